@@ -1,0 +1,38 @@
+package app.ui;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+/**
+ * Calls the same callback for every event. Type 0 first reads HomeActivity's static field, and any
+ * other value reads MapActivity's.
+ */
+public final class ActivityEventConsumer implements d9.e_2 {
+    public final int type;
+    public final od.l_2 callback;
+
+    public ActivityEventConsumer(int type, od.l_2 callback) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int type = this.type;
+        od.l_2 callback = this.callback;
+        switch (type) {
+            case 0:
+                // Reading the static field triggers class initialization.
+                int homeClassInit = HomeActivity.CLASS_INIT;
+                q9.a_2.i(callback, "$tmp0");
+                callback.b(obj);
+                break;
+            default:
+                // Every type other than 0 takes this branch, not only 1.
+                int mapClassInit = MapActivity.CLASS_INIT;
+                q9.a_2.i(callback, "$tmp0");
+                callback.b(obj);
+                break;
+        }
+    }
+}

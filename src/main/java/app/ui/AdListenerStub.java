@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members of its own, so it behaves exactly like its superclass.
+ */
+public final class AdListenerStub extends o4.i_2 {
+}

@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.ViewPropertyAnimator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.p0_2;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import databinding.ActivityCameraBinding;
+import functions.Function0;
+import lambdas.FunctionBase;
+import units.Unit;
+
+/**
+ * One zero-argument task whose behaviour is chosen by caseIndex. 0 and 1 post CameraUiTask 4 or 5
+ * to the UI thread, 2 starts a recording and 3 calls cameraView.w(). Any other value unregisters
+ * the activity as a sensor listener.
+ */
+public final class CameraActivityTask extends FunctionBase implements Function0 {
+    public final int caseIndex;
+    public final CameraActivity activity;
+
+    public CameraActivityTask(CameraActivity cameraActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.activity = cameraActivity;
+    }
+
+    public final void execute() {
+        Locale locale;
+        switch (this.caseIndex) {
+            // Also covers negative and out-of-range indices. With no sensor manager it does
+            // nothing.
+            default:
+                SensorManager sensorManager = this.activity.sensorManager;
+                if (sensorManager != null) {
+                    sensorManager.unregisterListener(this.activity);
+                }
+                break;
+            case 0:
+                this.activity.runOnUiThread(new CameraUiTask(this.activity, 4));
+                break;
+            case 1:
+                this.activity.runOnUiThread(new CameraUiTask(this.activity, 5));
+                break;
+            case 2:
+                // Recording started: show the timer, record into the public Movies folder and hide the controls
+                CameraActivity cameraActivity = this.activity;
+                AppCompatTextView tvRecordingTimer = ((ActivityCameraBinding) cameraActivity.getViewBinding()).tvRecordingTimer;
+                ExtensionsKt.setVisible(tvRecordingTimer, true);
+                // fadeView fades to transparent over 200 ms. CameraUiTask 2 runs only when that
+                // animation ends.
+                ViewPropertyAnimator animate = ((ActivityCameraBinding) this.activity.getViewBinding()).fadeView.animate();
+                animate.alpha(0.0F);
+                animate.setDuration(200L);
+                animate.withEndAction(new CameraUiTask(this.activity, 2));
+                animate.start();
+                // elapsedRealtime keeps the timer unaffected by wall-clock changes. It is set
+                // before timerRunnable is posted so the first tick reads the new start. With no
+                // handler the timer never runs, but recording still starts.
+                this.activity.startTime = SystemClock.elapsedRealtime();
+                Handler handler = this.activity.handler;
+                if (handler != null) {
+                    handler.post(this.activity.timerRunnable);
+                }
+                Context context = this.activity.getActivity();
+                File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+                // If the public directory is null, file is null and new File(null, name) treats
+                // the name as a relative path.
+                File file = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
+                if (file != null) {
+                    // The mkdirs result is ignored, and an existing folder is fine.
+                    file.mkdirs();
+                }
+                // Names have one-second resolution, so two recordings started in the same second
+                // get the same name. Locale.US keeps the digits ASCII on any device locale.
+                String sb = "ddMMyyyy_HHmmss";
+                locale = Locale.US;
+                this.activity.photoFile = new File(file, p0_2.n(new SimpleDateFormat(sb, locale).format(new Date()), ".mp4"));
+                com.otaliastudios.cameraview.CameraView cameraView = ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView;
+                File file3 = this.activity.photoFile;
+                cameraView.x(file3);
+                // The setting, template and map controls stay hidden while recording.
+                AppCompatTextView tvCameraSetting = ((ActivityCameraBinding) this.activity.getViewBinding()).tvCameraSetting;
+                ExtensionsKt.setVisible(tvCameraSetting, false);
+                AppCompatTextView tvTemplate = ((ActivityCameraBinding) this.activity.getViewBinding()).tvTemplate;
+                ExtensionsKt.setVisible(tvTemplate, false);
+                AppCompatTextView tvMap = ((ActivityCameraBinding) this.activity.getViewBinding()).tvMap;
+                ExtensionsKt.setVisible(tvMap, false);
+                AppCompatImageView appCompatImageView = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonTemplate;
+                ExtensionsKt.setVisible(appCompatImageView, false);
+                AppCompatImageView appCompatImageView2 = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonCameraSetting;
+                ExtensionsKt.setVisible(appCompatImageView2, false);
+                AppCompatImageView appCompatImageView3 = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonMap;
+                ExtensionsKt.setVisible(appCompatImageView3, false);
+                break;
+            case 3:
+                CameraActivity cameraActivity3 = this.activity;
+                File directory = c_2.o(cameraActivity3.getActivity());
+                // photoFile is assigned before the camera call below.
+                this.activity.photoFile = new File(directory, c_2.n());
+                ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView.w();
+                break;
+        }
+    }
+
+    /**
+     * Every index runs execute and returns Unit, so the result carries no value.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                execute();
+                return Unit.INSTANCE;
+            case 1:
+                execute();
+                return Unit.INSTANCE;
+            case 2:
+                execute();
+                return Unit.INSTANCE;
+            case 3:
+                execute();
+                return Unit.INSTANCE;
+            default:
+                execute();
+                return Unit.INSTANCE;
+        }
+    }
+}

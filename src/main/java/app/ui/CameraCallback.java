@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.otaliastudios.cameraview.filter.Filters;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
+
+/**
+ * One callback class for two actions chosen by type: 0 applies a camera filter, and any other
+ * value shows the compass direction text.
+ */
+public final class CameraCallback extends pd.g_2 implements od.l_2 {
+    public final int type;
+    public final CameraActivity activity;
+
+    public CameraCallback(CameraActivity cameraActivity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ed.h_2 unit = ed.h_2.a;
+        int i = this.type;
+        CameraActivity cameraActivity = this.activity;
+        switch (i) {
+            case 0:
+                Filters it = (Filters) obj;
+                // A new filter instance is created for every selection rather than reusing one.
+                CameraActivity.getBinding(cameraActivity).cameraView.setFilter(it.newInstance());
+                return unit;
+            default:
+                TextView it2 = (AppCompatTextView) obj;
+                it2.setText(cameraActivity.compassDirection);
+                return unit;
+        }
+    }
+}

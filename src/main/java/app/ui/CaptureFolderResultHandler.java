@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import activityresult.ActivityResultData;
+import activityresult.ResultCallback;
+import checks.Checks;
+import collections.ListUtils;
+import databinding.ActivityCameraSettingBinding;
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
+import paths.PathUtils;
+import prefs.SettingsStore;
+import strings.TextOps;
+
+import java.util.List;
+
+public final class CaptureFolderResultHandler implements ResultCallback {
+    public final CameraSettingActivity activity;
+
+    public CaptureFolderResultHandler(CameraSettingActivity cameraSettingActivity) {
+        this.activity = cameraSettingActivity;
+    }
+
+    @Override // activityresult.ResultCallback
+    public final void onResult(Object obj) {
+        Uri uri;
+        ActivityResultData result = (ActivityResultData) obj;
+        int tag = CameraSettingActivity.TAG;
+        CameraSettingActivity settingActivity = this.activity;
+        Checks.checkParameter(settingActivity, "");
+        Checks.checkParameter(result, "result");
+        if (result.resultCode == -1) {
+            Intent intent = result.data;
+            if (intent != null) {
+                uri = intent.getData();
+            } else {
+                uri = null;
+            }
+            Uri documentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
+            Checks.checkNotNull(documentUriUsingTree);
+            // Turn the document tree path into a readable storage path
+            String path = documentUriUsingTree.getPath();
+            if (path == null || path.length() == 0) {
+                path = "";
+            } else if (TextOps.startsWith(path, "/tree/", false)) {
+                String treePath = TextOps.afterPrefix("/tree/", path);
+                if (TextOps.startsWith(treePath, "primary:", false)) {
+                    if (TextOps.indexOf(TextOps.afterPrefix("primary:", treePath), ':', 0, false, 2) >= 0) {
+                        List segments = TextOps.split(treePath, new char[]{});
+                        path = PathUtils.join("/storage/emulated/0/", (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null));
+                    }
+                } else if (TextOps.indexOf(treePath, ':', 0, false, 2) >= 0) {
+                    String volume = (String) ListUtils.first(TextOps.split(treePath, new char[]{}));
+                    List segments = TextOps.split(treePath, new char[]{});
+                    path = "/" + volume + "/" + (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null);
+                }
+            }
+            ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) settingActivity.getBinding();
+            binding.textPath.setText(path);
+            SettingsStore settingsStore = settingActivity.settings;
+            if (settingsStore != null) {
+                settingsStore.putString("CaptureCameraPath", path);
+            }
+            if (uri != null) {
+                settingActivity.getActivityContext().getContentResolver().takePersistableUriPermission(uri, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+import checks.Checks;
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
+import prefs.SettingsStore;
+
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final KeyEvent.Callback owner;
+
+    public CheckedChangeHandler(KeyEvent.Callback callback, int i) {
+        this.mode = i;
+        this.owner = callback;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        switch (this.mode) {
+            case 0: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraAudio", "STEREO");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraFlash", "OFF");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraFlash", "");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraFlash", "AUTO");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraFlash", "TORCH");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("GridCamera", "DRAW_3X3");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("GridCamera", "DRAW_4X4");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("GridCamera", "OFF");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("GridCamera", "");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraAudio", "OFF");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraAudio", "");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                int tag = CameraSettingActivity.TAG;
+                CameraSettingActivity activity = (CameraSettingActivity) this.owner;
+                Checks.checkParameter(activity, "");
+                if (checked && compoundButton.isPressed()) {
+                    SettingsStore settingsStore = activity.settings;
+                    if (settingsStore != null) {
+                        settingsStore.putString("CameraAudio", "MONO");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                Chip chip = (Chip) this.owner;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.W;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import v8.GoogleMapWrapper;
+import vc.ActivityMapBinding;
+
+/* Shows the address and coordinates, then registers the map pin listener. */
+public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
+    public final MapActivity $activity;
+    public final String $address;
+    public final LatLng $latLng;
+
+    public CoordinatesUpdateCoroutine(MapActivity mapActivity, String address, LatLng latLng, hd.d_2 continuation) {
+        this.$activity = mapActivity;
+        this.$address = address;
+        this.$latLng = latLng;
+        super(2, continuation);
+    }
+
+    @Override
+    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+        MapActivity mapActivity = this.$activity;
+        // Builds a fresh instance with the same activity, address and position, tied to the new
+        // continuation.
+        return new CoordinatesUpdateCoroutine(mapActivity, this.$address, this.$latLng, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        return ((CoordinatesUpdateCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(ed.h_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+        q8.c0_2.R(result);
+        int classInit = MapActivity.CLASS_INIT;
+        MapActivity mapActivity = this.$activity;
+        ((ActivityMapBinding) mapActivity.getBinding()).tvAddress.setText(this.$address);
+        // Locale.US keeps a dot as the decimal separator whatever the device locale is. Four
+        // decimals round half up, so 28.613950 becomes "28.6140" and 77.20903 becomes "77.2090".
+        String latitude = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{new Double(this.$latLng.latitude)}, 1));
+        q9.a_2.h(latitude, "format(...)");
+        ((ActivityMapBinding) mapActivity.getBinding()).tvLatitude.setText(latitude);
+        String longitude = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{new Double(this.$latLng.longitude)}, 1));
+        q9.a_2.h(longitude, "format(...)");
+        ((ActivityMapBinding) mapActivity.getBinding()).tvLongitude.setText(longitude);
+        GoogleMapWrapper googleMapWrapper = mapActivity.mapWrapper;
+        // The address and coordinate texts are always set. The pin listener is added only when
+        // mapWrapper is non-null. Each run that reaches this line adds one more MapPinListener.
+        if (googleMapWrapper != null) {
+            googleMapWrapper.addListener(new MapPinListener(mapActivity));
+        }
+        return ed.h_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.databinding.DialogDeleteBinding;
+
+/**
+ * Inflates dialog_delete and checks that every required child exists before building the binding.
+ */
+public final class DeleteDialogInflater extends pd.f_2 implements od.l_2 {
+    public static final DeleteDialogInflater INSTANCE = new DeleteDialogInflater();
+
+    public DeleteDialogInflater() {
+        super(1, DialogDeleteBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogDeleteBinding;",
+                0);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        // No parent is given and nothing is attached here; the root is cast to CardView below, so
+        // the layout's root must be one.
+        View view = inflater.inflate(R.layout.dialog_delete, null, false);
+        // missingId is updated before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.buttonNo;
+        MaterialButton buttonNo = (MaterialButton) q9.a_2.s(view, R.id.buttonNo);
+        if (buttonNo != null) {
+            missingId = R.id.buttonYes;
+            MaterialButton buttonYes = (MaterialButton) q9.a_2.s(view, R.id.buttonYes);
+            if (buttonYes != null) {
+                missingId = R.id.ivDelete;
+                // ivDelete and tvDeleteMsg are only checked for presence; the binding keeps just
+                // the root and the two buttons.
+                if ((AppCompatImageView) q9.a_2.s(view, R.id.ivDelete) != null) {
+                    missingId = R.id.tvDeleteMsg;
+                    if ((AppCompatTextView) q9.a_2.s(view, R.id.tvDeleteMsg) != null) {
+                        return new DialogDeleteBinding((CardView) view, buttonNo, buttonYes);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.text.Spanned;
+import android.widget.RelativeLayout;
+
+import adconfig.AdStatus;
+import ads.AdListenerWrapper;
+import ads.AdLoadCallbackState;
+import ads.AdSizes;
+import ads.BannerAdView;
+import checks.Checks;
+import core.NoResult;
+import databinding.DialogAdBinding;
+import databinding.DialogGpsBinding;
+import databinding.DialogPermissionBinding;
+import functions.ArityFunction;
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+import lambdas.BinaryFunction;
+import text.HtmlFormatter;
+
+public final class DialogBindAction extends ArityFunction implements BinaryFunction {
+    public final int mode;
+    public final HomeActivity activity;
+
+    public DialogBindAction(HomeActivity homeActivity, int i) {
+        super(2);
+        this.mode = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // lambdas.BinaryFunction
+    public final Object invoke(Object bindingArg, Object dialogArg) {
+        NoResult unit = NoResult.INSTANCE;
+        HomeActivity homeActivity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                DialogAdBinding dialogAdBinding = (DialogAdBinding) bindingArg;
+                Dialog dialog = (Dialog) dialogArg;
+                Checks.checkParameter(dialogAdBinding, "bind");
+                Checks.checkParameter(dialog, "dialog");
+                dialogAdBinding.buttonAction.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
+                dialogAdBinding.buttonClose.setOnClickListener(new DismissClickListener(dialog, 0));
+                RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adView);
+                AdStatus adStatus = homeActivity.adStatus;
+                // The banner is only shown when an ad status is known and ads are not switched off
+                if (adStatus != null && !adStatus.isAdFree()) {
+                    BannerAdView adView = new BannerAdView(homeActivity.getActivityContext());
+                    adView.setAdSize(AdSizes.BANNER);
+                    adView.setAdUnitId("");
+                    relativeLayout.addView(adView);
+                    adView.load(new AdListenerWrapper(new AdLoadCallbackState()));
+                }
+                return unit;
+            }
+            case 1: {
+                DialogGpsBinding dialogGpsBinding = (DialogGpsBinding) bindingArg;
+                Dialog dialog = (Dialog) dialogArg;
+                Checks.checkParameter(dialogGpsBinding, "bind");
+                Checks.checkParameter(dialog, "dialog");
+                Spanned spanned = HtmlFormatter.fromHtml(homeActivity.getResources().getString(R.string.for_a_better_experience), 0);
+                dialogGpsBinding.tvGpsOn.setText(spanned);
+                dialogGpsBinding.buttonGpsOn.setOnClickListener(new DialogClickListener(dialog, homeActivity, 1));
+                return unit;
+            }
+            default: {
+                DialogPermissionBinding dialogPermissionBinding = (DialogPermissionBinding) bindingArg;
+                Dialog dialog = (Dialog) dialogArg;
+                Checks.checkParameter(dialogPermissionBinding, "bind");
+                Checks.checkParameter(dialog, "dialog");
+                dialogPermissionBinding.buttonAllow.setOnClickListener(new DialogClickListener(homeActivity, dialog));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import continuation.Continuation;
+import continuation.ContinuationHolder;
+
+import core.Unit;
+
+import maps.Callback;
+
+/**
+ * Resumes the held continuation with Unit when done. Both kind branches do the same thing, so kind
+ * has no effect on the outcome.
+ */
+public final class DoneCallback implements Callback {
+    public final int kind;
+    public final Continuation listener;
+
+    public DoneCallback(int n, ContinuationHolder continuationHolder) {
+        this.kind = n;
+        this.listener = continuationHolder;
+    }
+
+    @Override
+    public final void onDone() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Continuation listener = this.listener;
+        switch (kind) {
+            case 0:
+                listener.resumeWith(unit);
+                return;
+            default:
+                listener.resumeWith(unit);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.location.Geocoder;
+
+import java.util.List;
+
+import collections.CollectionsKt;
+import continuations.Continuation;
+import continuations.ContinuationHolder;
+
+/**
+ * Resumes the held continuation with the first address, or null when the list is empty. Both modes
+ * behave the same.
+ */
+public final class GeocodeCallback implements Geocoder.GeocodeListener {
+    public final Continuation continuation;
+    public final int mode;
+
+    public GeocodeCallback(int i, ContinuationHolder continuationHolder) {
+        this.mode = i;
+        this.continuation = continuationHolder;
+    }
+
+    /**
+     * A continuation may be resumed only once, so each callback instance serves a single geocode
+     * request.
+     */
+    public final void onGeocode(List addresses) {
+        switch (this.mode) {
+            case 0:
+                Continuation continuation = this.continuation;
+                continuation.resumeWith(CollectionsKt.firstOrNull(addresses));
+                return;
+            default:
+                Continuation continuation2 = this.continuation;
+                continuation2.resumeWith(CollectionsKt.firstOrNull(addresses));
+                return;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import gps.camera.map.location.timestamp.photo.R;
+
+import vc.ActivityHomeBinding;
+
+/* Inflates the home screen and binds its required views. */
+public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
+    /**
+     * One shared instance is enough because the class keeps no state between calls.
+     */
+    public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
+
+    public HomeBindingInflater() {
+        super(1, ActivityHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/ActivityHomeBinding;", 0);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        q9.a_2.i(layoutInflater, "p0");
+        // Inflated with no parent and not attached, so the caller has to attach the returned root
+        // itself.
+        View inflate = layoutInflater.inflate(R.layout.activity_home, null, false);
+        // viewId is set before each check so the exception names the ID that was actually missing.
+        // The nineteen checks run top to bottom, so when several views are missing, only the first
+        // is reported.
+        int viewId = R.id.adView;
+        // adView must be present but is not kept in the binding.
+        if (((RelativeLayout) q9.a_2.s(inflate, R.id.adView)) != null) {
+            viewId = R.id.buttonAppSetting;
+            AppCompatImageView buttonAppSetting = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonAppSetting);
+            if (buttonAppSetting != null) {
+                viewId = R.id.buttonAutoTimeStamp;
+                AppCompatTextView buttonAutoTimeStamp = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonAutoTimeStamp);
+                if (buttonAutoTimeStamp != null) {
+                    viewId = R.id.buttonCamera;
+                    AppCompatTextView buttonCamera = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonCamera);
+                    if (buttonCamera != null) {
+                        viewId = R.id.buttonEdit;
+                        AppCompatTextView buttonEdit = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonEdit);
+                        if (buttonEdit != null) {
+                            viewId = R.id.buttonMapHistory;
+                            AppCompatTextView buttonMapHistory = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonMapHistory);
+                            if (buttonMapHistory != null) {
+                                viewId = R.id.buttonMapZoom;
+                                AppCompatImageView buttonMapZoom = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonMapZoom);
+                                if (buttonMapZoom != null) {
+                                    viewId = R.id.buttonNoAds;
+                                    // buttonNoAds is only checked for presence. The binding does
+                                    // not receive it.
+                                    if (((AppCompatImageView) q9.a_2.s(inflate, R.id.buttonNoAds)) != null) {
+                                        viewId = R.id.cardMapLoading;
+                                        CardView cardMapLoading = (CardView) q9.a_2.s(inflate, R.id.cardMapLoading);
+                                        if (cardMapLoading != null) {
+                                            viewId = R.id.imgAppTitle;
+                                            // imgAppTitle is required but not kept in the binding.
+                                            if (((AppCompatImageView) q9.a_2.s(inflate, R.id.imgAppTitle)) != null) {
+                                                viewId = R.id.locationContainer;
+                                                // locationContainer is required but not kept in the
+                                                // binding.
+                                                if (((ConstraintLayout) q9.a_2.s(inflate, R.id.locationContainer)) != null) {
+                                                    viewId = R.id.mapContainer;
+                                                    CardView mapContainer = (CardView) q9.a_2.s(inflate, R.id.mapContainer);
+                                                    if (mapContainer != null) {
+                                                        viewId = R.id.mapContainerView;
+                                                        // mapContainerView is required but not kept.
+                                                        // Removing it from the layout still makes inflation
+                                                        // throw.
+                                                        if (((FragmentContainerView) q9.a_2.s(inflate, R.id.mapContainerView)) != null) {
+                                                            viewId = R.id.mapPin;
+                                                            AppCompatImageView mapPin = (AppCompatImageView) q9.a_2.s(inflate, R.id.mapPin);
+                                                            if (mapPin != null) {
+                                                                viewId = R.id.temperatureContainer;
+                                                                // temperatureContainer is required but not kept in
+                                                                // the binding.
+                                                                if (((ConstraintLayout) q9.a_2.s(inflate, R.id.temperatureContainer)) != null) {
+                                                                    viewId = R.id.timeContainer;
+                                                                    // timeContainer is required but not kept in the
+                                                                    // binding.
+                                                                    if (((ConstraintLayout) q9.a_2.s(inflate, R.id.timeContainer)) != null) {
+                                                                        viewId = R.id.tvLocation;
+                                                                        AppCompatTextView tvLocation = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvLocation);
+                                                                        if (tvLocation != null) {
+                                                                            viewId = R.id.tvTemperature;
+                                                                            AppCompatTextView tvTemperature = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvTemperature);
+                                                                            if (tvTemperature != null) {
+                                                                                viewId = R.id.tvTime;
+                                                                                AppCompatTextView tvTime = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvTime);
+                                                                                if (tvTime != null) {
+                                                                                    // The root plus twelve views are passed
+                                                                                    // positionally, so this order has to match the
+                                                                                    // binding constructor. Several views share a type,
+                                                                                    // so a swap would still compile. The root cast fails
+                                                                                    // with ClassCastException if the layout's root is
+                                                                                    // not a ConstraintLayout.
+                                                                                    return new ActivityHomeBinding((ConstraintLayout) inflate, buttonAppSetting, buttonAutoTimeStamp, buttonCamera, buttonEdit, buttonMapHistory, buttonMapZoom, cardMapLoading, mapContainer, mapPin, tvLocation, tvTemperature, tvTime);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nineteen checks got null. getResourceName turns viewId into
+        // a readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+}

@@ -1,0 +1,207 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import binding.HomeBinding
+
+import gps.camera.map.location.timestamp.photo.R
+import gps.camera.map.location.timestamp.photo.ui.activity.AutoTimeStampActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.SettingsActivity
+import gps.camera.map.location.timestamp.photo.ui.activity.TemplateTypeActivity
+
+/**
+ * One listener per home button. Action 0 toggles the map card, 1 opens the map, 2 opens the camera
+ * flow, 3 opens auto timestamp, 4 opens history, and any other value opens settings.
+ */
+class HomeButtonClickListener(private val activity:HomeActivity, private val action:Int) : View.OnClickListener{
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 ->{
+                // Toggles the map card between full screen and the inset layout
+                val mBinding: HomeBinding = activity.getBinding()
+                val layoutParams = mBinding.mapCardView.layoutParams
+                // If the card's params are not margin params, only the icon, tag and radius
+                // change.
+                val marginLayoutParams: ViewGroup.MarginLayoutParams? = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else null
+                // Tag 1 marks full screen. An unset tag or 0 is not 1, so the first click always
+                // goes full screen.
+                if (mBinding.fullScreenButton.tag == 1) {
+                    mBinding.fullScreenButton.tag = 0
+                    mBinding.fullScreenButton.setImageResource(R.drawable.ic_full_screen)
+                    // Uses system display metrics rather than the activity's, so 15dp at density
+                    // 2.0 gives a 30px radius.
+                    val value =
+                        TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP,
+                            15f,
+                            Resources.getSystem().displayMetrics
+                        ).toInt()
+                    activity.getBinding().mapCardView.radius = value.toFloat()
+                   // The 20dp inset is applied on both sides, so the card is 40dp narrower than
+                   // its parent, e.g. 80px at density 2.0.
+                   marginLayoutParams?.apply{
+                       marginStart = TypedValue.applyDimension(
+                           TypedValue.COMPLEX_UNIT_DIP,
+                           20f,
+                           Resources.getSystem().displayMetrics
+                       ).toInt()
+                       marginEnd = TypedValue.applyDimension(
+                           TypedValue.COMPLEX_UNIT_DIP,
+                           20f,
+                           Resources.getSystem().displayMetrics
+                       ).toInt()
+                   }
+
+                } else {
+                    mBinding.fullScreenButton.tag = 1
+                    mBinding.fullScreenButton.setImageResource(R.drawable.ic_full_screen_exit)
+                    activity.getBinding().mapCardView.radius = 0F
+                    marginLayoutParams?.apply {
+                        marginStart = 0
+                        marginEnd = 0
+                    }
+                }
+                if (marginLayoutParams != null) {
+                    // Reassigning the params triggers a relayout. Margins changed in place would
+                    // not show until the next layout.
+                    activity.getBinding().mapCardView.layoutParams = marginLayoutParams
+                }
+            }
+
+            1 -> {
+                val cm = activity.getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+                val nw = cm.activeNetwork
+                val actNw = cm.getNetworkCapabilities(nw)
+                // Only Wi-Fi, cellular and Ethernet transports count as online. A network with any
+                // other transport alone shows the no-connection toast.
+                if(actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(
+                        NetworkCapabilities.TRANSPORT_CELLULAR) || actNw.hasTransport(
+                        NetworkCapabilities.TRANSPORT_ETHERNET)))
+                {
+                    // Map navigation is blocked while a location fetch is running, and the user
+                    // gets a hint instead.
+                    if(!activity.isFetchingLocation) {
+                        val intent = Intent(activity.getHostActivity(), MapActivity::class.java)
+                        activity.startActivity(intent)
+                    }
+                    else
+                    {
+                        Toast.makeText(activity.getHostActivity(),activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_LONG).show()
+                    }
+
+
+
+                }
+                else
+                {
+                    Toast.makeText(activity.getHostActivity(),activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_LONG).show()
+                }
+
+
+            }
+            2 ->{
+                val cm = activity.getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+                val nw = cm.activeNetwork
+                val actNw = cm.getNetworkCapabilities(nw)
+                if(actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(
+                        NetworkCapabilities.TRANSPORT_CELLULAR) || actNw.hasTransport(
+                        NetworkCapabilities.TRANSPORT_ETHERNET)))
+                {
+                    if(!activity.isFetchingLocation) {
+                        val mBundle = Bundle()
+
+                        // This branch throws if onClick gets a null view or firebaseAnalytics is
+                        // unset. The same holds for branches 3, 4 and settings.
+                        mBundle.putInt("GpsCameraHomeCameraBtnclickId", view!!.id)
+                        activity.firebaseAnalytics!!.logEvent("GpsCameraHomeCameraBtnclick", mBundle)
+                        // The preferences file is named by the app_name string, so renaming that
+                        // string loses stored flags.
+                        val sharedPreferences: SharedPreferences? = activity.getHostActivity().getSharedPreferences(activity.getHostActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+                        val editor = sharedPreferences?.edit()
+
+                        // With no template enabled, template selection comes first. Otherwise
+                        // MapSettingIsEnable picks camera over map. A missing key reads as false.
+                        if (sharedPreferences?.getBoolean("TemplateIsEnable", false) == true) {
+                            val mSharedPrefs: SharedPreferences? = activity.getHostActivity().getSharedPreferences(activity.getHostActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+                            val mEditor = mSharedPrefs?.edit()
+                            val mPreferenceValue = mSharedPrefs?.getBoolean("MapSettingIsEnable", false) ?: false
+                            if (mPreferenceValue) {
+                                val intent = Intent(activity.getHostActivity(), CameraActivity::class.java)
+                                activity.startActivity(intent)
+                            } else {
+                                val intent = Intent(activity.getHostActivity(), MapActivity::class.java)
+                                activity.startActivity(intent)
+                            }
+                        } else {
+                            //Navigating to Template Selection Activity
+                            val intent = Intent(activity.getHostActivity(), TemplateTypeActivity::class.java)
+                            activity.startActivity(intent)
+                        }
+                    }
+                    else
+                    {
+                        // This branch uses short toasts, while the map branch uses long ones.
+                        Toast.makeText(activity.getHostActivity(), activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_SHORT).show()
+                    }
+
+
+                }
+                else
+                {
+                    Toast.makeText(activity.getHostActivity(), activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_SHORT).show()
+                }
+
+            }
+
+            // Auto timestamp, history and settings skip both the network and location checks.
+            3 ->{
+                val mBundle = Bundle()
+
+                mBundle.putInt("GpsCameraHomeAutoStampBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeAutoStampBtnclick", mBundle)
+                //Auto TimeStamp Mode
+                val intent = Intent(activity.getHostActivity(), AutoTimeStampActivity::class.java)
+                activity.startActivity(intent)
+            }
+            4->{
+                val mBundle = Bundle()
+
+                mBundle.putInt("GpsCameraHomeHistoryBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeHistoryBtnclick", mBundle)
+                //Navigating To Map History
+
+                val intent = Intent(activity.getHostActivity(), MapHistoryActivity::class.java)
+                activity.startActivity(intent)
+            }
+            else -> {
+                val mBundle = Bundle()
+
+                mBundle.putInt("GpsCameraHomeSettingBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeSettingBtnclick", mBundle)
+
+                //Navigating to settings
+
+                val intent = Intent(activity.getHostActivity(), SettingsActivity::class.java)
+
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

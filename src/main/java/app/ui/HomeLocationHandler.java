@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.location.Location;
+import android.view.View;
+
+import binding.ActivityHomeBinding;
+import binding.MarkerBinding;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import core.Pair2;
+import core.Unit;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import functions.FunctionBase;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.model.PhotoModel;
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+
+import lambdas.Function1;
+
+import markers.MarkerTask;
+
+import runtime.Intrinsics;
+
+import tasks.UiTask;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 forwards a Pair2 to HomeUiTask kind 1, which sets the title and time. Every other kind
+ * takes a Location, which may be null.
+ */
+public final class HomeLocationHandler extends FunctionBase implements Function1 {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeLocationHandler(HomeActivity homeActivity, int n) {
+        super(1);
+        this.kind = n;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Pair2 it = (Pair2)object;
+                Intrinsics.checkNotNullParameter(it, (String)"it");
+                // HomeUiTask touches views, so it is posted to the UI thread instead of running on
+                // the caller's thread.
+                this.activity.runOnUiThread(new HomeUiTask(this.activity, it, 1));
+                return unit;
+            }
+            default: {
+                Location location = (Location)object;
+                if (location != null) {
+                    this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    // The location is stored regardless. Markers are built only once mapWrapper
+                    // exists, and a UiTask is posted before them.
+                    if (this.activity.mapWrapper != null) {
+                        this.activity.runOnUiThread(new UiTask(2, this.activity));
+                        // one marker per stored photo, missing coordinates fall back to 0.0
+                        for (PhotoModel photo : (ArrayList<PhotoModel>)this.activity.photos) {
+                            Double latitude = photo.getLatitude();
+                            Double longitude = photo.getLongitude();
+                            LatLng position = new LatLng(latitude != null ? latitude.doubleValue() : 0.0,
+                                    longitude != null ? longitude.doubleValue() : 0.0);
+                            String filePath = photo.getFilePath();
+                            // Inflated against the root for layout params but not attached. The
+                            // result is cast straight to CircleImageView, so marker_info's top
+                            // element must be one.
+                            View view = this.activity.getLayoutInflater().inflate(R.layout.marker_info, ((ActivityHomeBinding)this.activity.getBinding()).root, false);
+                            if (view == null) {
+                                throw new NullPointerException("rootView");
+                            }
+                            CircleImageView imageView = (CircleImageView)view;
+                            // The same view is passed as both the root and the image.
+                            MarkerBinding markerBinding = new MarkerBinding(imageView, imageView, 1);
+                            // Marker placement is posted to the UI thread once per photo, carrying
+                            // that photo's file path and position.
+                            this.activity.runOnUiThread(new MarkerTask(this.activity, filePath, markerBinding, position, 3));
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

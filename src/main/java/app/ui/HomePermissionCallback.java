@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.p4_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import databinding.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+
+import java.util.Map;
+
+/**
+ * Activity-result and camera-idle callbacks for HomeActivity; kind selects the result handling.
+ */
+public final class HomePermissionCallback implements f.b_2, v8.b_2 {
+
+    /**
+     * 0 handles a multi-permission result map; any other value handles a single Boolean grant
+     * result.
+     */
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomePermissionCallback(HomeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(Object result) {
+        switch (kind) {
+            case 0: {
+                // The map's entries never decide the outcome; grant state is read again from the
+                // activity, so permissions granted earlier also count.
+                Map<String, Boolean> permissions = (Map<String, Boolean>) result;
+                int initialState = HomeActivity.INITIAL_STATE;
+                q9.a_2.i(activity, "this$0");
+                q9.a_2.i(permissions, "<anonymous parameter 0>");
+                int sdk = Build.VERSION.SDK_INT;
+                // The required set depends on SDK level. 34+ delegates to
+                // hasRequiredPermissionsApi34. 33 needs READ_MEDIA_IMAGES and POST_NOTIFICATIONS,
+                // 30–32 only READ_EXTERNAL_STORAGE, and below 30 both read and write storage, each
+                // together with hasCommonPermissions.
+                boolean allGranted = sdk >= 34
+                        ? HomeActivity.hasRequiredPermissionsApi34(activity)
+                        : (sdk >= 33
+                        ? d0.f_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == 0
+                                && d0.f_2.a(activity, "android.permission.POST_NOTIFICATIONS") == 0
+                                && HomeActivity.hasCommonPermissions(activity)
+                        : (sdk >= 30
+                        ? d0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                                && HomeActivity.hasCommonPermissions(activity)
+                        : d0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                                && d0.f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                                && HomeActivity.hasCommonPermissions(activity)));
+                if (allGranted) {
+                    activity.onPermissionsGranted();
+                } else {
+                    DialogBindAction dialogAction =
+                            new DialogBindAction(activity, 2);
+                    Activity hostActivity = activity.getActivity();
+                    LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
+                    q9.a_2.h(layoutInflater, "getLayoutInflater(...)");
+                    l4.a_2 dialogBinding =
+                            (l4.a_2) PermissionDialogInflater.INSTANCE.b(layoutInflater);
+                    // Cancel is disabled for both back press and outside touch, so those cannot
+                    // dismiss the dialog.
+                    final Dialog dialog = new Dialog(hostActivity, R.style.DialogTheme);
+                    dialog.setCancelable(false);
+                    dialog.setCanceledOnTouchOutside(false);
+                    // Content is set and the action bound before show(), so the dialog never
+                    // appears without its bindings.
+                    dialog.setContentView(dialogBinding.b());
+                    dialogAction.f(dialogBinding, dialog);
+                    dialog.show();
+                }
+                break;
+            }
+            default: {
+                final boolean granted = (Boolean) result;
+                int initialState = HomeActivity.INITIAL_STATE;
+                q9.a_2.i(activity, "this$0");
+                // A denial only shows a toast; nothing is loaded and no new request is made here.
+                if (granted) {
+                    final HomeDataLoader saveAction =
+                            new HomeDataLoader(activity, null);
+                    p4_2.x(activity.activityScope, null, saveAction, 3);
+                } else {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Runs when the camera goes idle. With no map or no camera target, nothing changes: pin and
+     * loading card are left as they were.
+     */
+    @Override
+    public void b() {
+        v8.h_2 googleMap = activity.googleMap;
+        CameraPosition cameraPosition = googleMap != null ? googleMap.b() : null;
+        if (cameraPosition != null) {
+            LatLng latLng = cameraPosition.O;
+            if (latLng != null) {
+                AppCompatImageView mapPin = ((ActivityHomeBinding) activity.getBinding()).j;
+                q9.a_2.h(mapPin, "mapPin");
+                ExtensionsKt.setVisible(mapPin, true);
+                CardView cardMapLoading = ((ActivityHomeBinding) activity.getBinding()).h;
+                q9.a_2.h(cardMapLoading, "cardMapLoading");
+                ExtensionsKt.setVisible(cardMapLoading, false);
+                // Stored before AddressLookup is created, so the field already holds the new
+                // position when the lookup is handed off.
+                activity.selectedLatLng = latLng;
+
+                final AddressLookup lookup =
+                        new AddressLookup(activity, null);
+                p4_2.x(q9.a_2.a(yd.f0_2.b), null, lookup, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.location.Address;
+
+import binding.ActivityHomeBinding;
+
+import core.Pair2;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+
+import runtime.Intrinsics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Runnable meant for the UI thread. Kind 0 expects an Address as payload and shows its locality;
+ * every other kind expects a Pair2 and shows its first value as the title and its second as the
+ * time.
+ */
+public final class HomeUiTask implements Runnable {
+    public final int kind;
+    public final HomeActivity activity;
+    public final Object payload;
+
+    public HomeUiTask(HomeActivity homeActivity, Object obj, int i) {
+        this.kind = i;
+        this.activity = homeActivity;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Address t = (Address)this.payload;
+                int i = HomeActivity.homeFlag;
+                ((ActivityHomeBinding)this.activity.getBinding()).localityText.setText(t.getLocality());
+                return;
+            default:
+                Pair2 it = (Pair2)this.payload;
+                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
+                Intrinsics.checkNotNullParameter(it, (String)"$it");
+                int n = HomeActivity.homeFlag;
+                ActivityHomeBinding n2 = (ActivityHomeBinding)this.activity.getBinding();
+                n2.titleText.setText((CharSequence)it.first);
+                ActivityHomeBinding n3 = (ActivityHomeBinding)this.activity.getBinding();
+                // it.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
+                // becomes 90000). Locale.US fixes the AM/PM marker text whatever the device
+                // language.
+                String t2 = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)it.second).longValue() * 1000L));
+                n3.timeText.setText(t2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl2;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import results.CoroutineUtils;
+import scopes.CoroutineScope;
+import suspension.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Lists images in the app folder under public Pictures, newest first. The body never suspends and
+ * returns the list directly.
+ */
+public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implements Function2 {
+    public final MapHistoryActivity activity;
+
+    public LoadImagesHistoryCoroutine(MapHistoryActivity mapHistoryActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mapHistoryActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Only the activity is carried over, so each run starts from a fresh instance.
+        return new LoadImagesHistoryCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadImagesHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Uri uri;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        CoroutineUtils.throwOnFailure(obj);
+        Context context = this.activity.getActivity();
+        File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        // If the public directory is null, file is null and the pattern below becomes "null%".
+        File file = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
+        if (file != null) {
+            file.mkdirs();
+        }
+        ArrayList<MapHistoryData> arrayList = new ArrayList<>();
+        // From API 29 the volume is named explicitly. Both branches query the primary external
+        // volume.
+        if (Build.VERSION.SDK_INT >= 29) {
+            uri = MediaStore.Images.Media.getContentUri("external");
+        } else {
+            uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+        String[] strArr = {"_data", "_size"};
+        // This is a prefix match on the stored path, so files in subfolders of the app folder are
+        // included too.
+        Cursor query2 = context.getContentResolver().query(uri, strArr, "_data like ? ", new String[]{file + "%"}, "date_modified DESC");
+        if (query2 != null) {
+            try {
+                if (query2.moveToFirst()) {
+                    int columnIndex = query2.getColumnIndex("_data");
+                    int columnIndex2 = query2.getColumnIndex("_size");
+                    do {
+                        String string = query2.getString(columnIndex);
+                        // A null path becomes "", which never exists, so the row is dropped below.
+                        if (string == null) {
+                            string = "";
+                        }
+                        File file2 = new File(string);
+                        // Zero-size rows and rows whose file is gone are skipped, so the list can
+                        // be shorter than the cursor.
+                        if (query2.getLong(columnIndex2) > 0 && file2.exists()) {
+                            String name = file2.getName();
+                            arrayList.add(new MapHistoryData(name, string, MapHistoryData.TimeStampType.IMAGE));
+                        }
+                    } while (query2.moveToNext());
+                }
+            } catch (Throwable th) {
+                // The cursor is closed before the original exception propagates.
+                try {
+                    throw th;
+                } finally {
+                    Intrinsics.closeFinally(query2, th);
+                }
+            }
+            // Closes the cursor on the normal path.
+            Intrinsics.closeFinally(query2, null);
+        }
+        // Empty when the query returned null or matched nothing.
+        return arrayList;
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import gps.camera.map.location.timestamp.photo.model.PhotoModel;
+import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Loads photos from the MediaStore image collection that have a usable location and returns them
+ * as a list of PhotoModel, newest first.
+ */
+public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
+    public final HomeActivity activity;
+
+    public LoadPhotosTask(HomeActivity homeActivity, hd.d_2 continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+        return new LoadPhotosTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((LoadPhotosTask) a((yd.w_2) obj, (hd.d_2) obj2)).o(ed.h_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        try {
+            q8.c0_2.R(obj);
+            HomeActivity homeActivity = this.activity;
+            Context context = homeActivity.getContext();
+            ContentResolver contentResolver = homeActivity.getContentResolver();
+            // The latitude and longitude columns are only read below API 29; from 29 on, the
+            // location is read from the image file itself.
+            String[] strArr = {"_data", "_id", "latitude", "longitude"};
+            int sdkInt = Build.VERSION.SDK_INT;
+            Uri external = sdkInt >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            ArrayList<PhotoModel> arrayList = new ArrayList<>();
+            // Sorting by date_added descending makes the returned list newest first. A null cursor
+            // or no rows gives an empty list.
+            Cursor query = contentResolver.query(external, strArr, null, null, "date_added DESC");
+            if (query != null) {
+                Throwable cursorFailure = null;
+                try {
+                    if (query.moveToFirst()) {
+                        int columnIndex = query.getColumnIndex("_data");
+                        int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+                        // -1 marks a column that is not used; these indexes are only read in the
+                        // branch for API levels below 29.
+                        int columnIndexOrThrow2 = sdkInt >= 29 ? -1 : query.getColumnIndexOrThrow("latitude");
+                        int columnIndexOrThrow3 = sdkInt >= 29 ? -1 : query.getColumnIndexOrThrow("longitude");
+                        do {
+                            String string = query.getString(columnIndex);
+                            if (string == null) {
+                                string = "";
+                            }
+                            File file = new File(string);
+                            // Rows whose file is missing or zero bytes long are skipped.
+                            if (file.exists() && file.length() > 0L) {
+                                // Appends the row's _id to the collection URI, so an _id of 42
+                                // gives an item URI ending in /42.
+                                Uri withAppendedPath = Uri.withAppendedPath(external, query.getString(columnIndexOrThrow));
+                                double[] dArr;
+                                // Below Android 10 the location comes from MediaStore, otherwise from the EXIF data
+                                if (Build.VERSION.SDK_INT < 29) {
+                                    dArr = new double[2];
+                                    dArr[0] = query.getFloat(columnIndexOrThrow2);
+                                    dArr[1] = query.getFloat(columnIndexOrThrow3);
+                                } else {
+                                    // setRequireOriginal asks for the unredacted original so the
+                                    // location metadata is kept; this needs the
+                                    // ACCESS_MEDIA_LOCATION permission.
+                                    InputStream openInputStream = context.getContentResolver().openInputStream(MediaStore.setRequireOriginal(withAppendedPath));
+                                    if (openInputStream == null) {
+                                        dArr = null;
+                                    } else {
+                                        Throwable streamFailure = null;
+                                        try {
+                                            dArr = new e1.g_2(openInputStream).h();
+                                        } catch (Throwable e) {
+                                            // Records the failure so the finally block receives it
+                                            // along with the stream.
+                                            streamFailure = e;
+                                            throw e;
+                                        } finally {
+                                            q9.a_2.j(openInputStream, streamFailure);
+                                        }
+                                    }
+                                }
+                                // A photo is kept only if both coordinates are non-zero. A point
+                                // exactly on the equator or prime meridian, such as (51.5, 0.0),
+                                // is dropped as well.
+                                if ((dArr != null ? dArr.length : 0) >= 2 && dArr[0] != 0.0 && dArr[1] != 0.0) {
+                                    arrayList.add(new PhotoModel(string, Double.valueOf(dArr[0]), Double.valueOf(dArr[1])));
+                                }
+                            }
+                        } while (query.moveToNext());
+                    }
+                } catch (Throwable e) {
+                    cursorFailure = e;
+                    throw e;
+                } finally {
+                    // Runs on both the normal and the failing path, with the failure passed along
+                    // when there is one.
+                    q9.a_2.j(query, cursorFailure);
+                }
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            // Any failure is rethrown unchanged, including a checked one from opening a single
+            // file. It ends the whole load rather than skipping that photo.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

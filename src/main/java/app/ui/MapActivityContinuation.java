@@ -1,0 +1,30 @@
+package app.ui;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+/**
+ * Holds state for resuming MapActivity.loadLocation after it suspends.
+ */
+public final class MapActivityContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MapActivity activity;
+
+    public MapActivityContinuation(MapActivity mapActivity, Continuation continuation) {
+        this.activity = mapActivity;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumed call, so loadLocation reuses this
+        // continuation instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return MapActivity.loadLocation(this.activity, null, this);
+    }
+}

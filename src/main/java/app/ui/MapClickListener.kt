@@ -1,0 +1,124 @@
+package app.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.Toast
+import com.google.android.gms.maps.CameraUpdateFactory
+import databinding.ActivityMapBinding
+import gps.camera.map.location.timestamp.photo.R
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
+import prefs.AnalyticsLogger
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+/**
+ * Handles map screen buttons by buttonId: 0 moves to the current location, 1 and 2 zoom, 3 to 6
+ * set map types 1 to 4, 7 saves the location, and any other id goes back.
+ */
+class MapClickListener(
+    val activity: MapActivity,
+    val buttonId: Int
+    ): View.OnClickListener{
+        override fun onClick(view: View?) {
+            when(buttonId){
+                0 -> {
+                    activity.moveToCurrentLocation()
+                }
+                1 -> {
+                    activity.mapView?.let {
+                        it.animateCamera(CameraUpdateFactory.zoomIn())
+                    }
+                }
+                2 -> {
+                    activity.mapView?.let {
+                        it.animateCamera(CameraUpdateFactory.zoomOut())
+                    }
+                }
+                3 -> {
+                    // The map type is applied at once and later stored under MapGoogleType on
+                    // save.
+                    activity.googleType = 1
+                    activity.updateMapType()
+                }
+                4 -> {
+                    activity.googleType = 2
+                    activity.updateMapType()
+                }
+                5 -> {
+                    activity.googleType = 3
+                    activity.updateMapType()
+                }
+                6 -> {
+                    activity.googleType = 4
+                    activity.updateMapType()
+                }
+                7 -> {
+                    // Saves only when address and coordinates are shown and the address string is
+                    // not empty.
+                    if ((activity.binding() as ActivityMapBinding).textAddress.text.length > 0
+                        && (activity.binding() as ActivityMapBinding).textCoordinates.text.length > 0
+                        && activity.address.isNotEmpty()
+                    ) {
+
+                        // Keep the map snapshot from the cache in the app's files directory
+                        FileInputStream(File(activity.cacheDir, "map_snapshot.png")).use { input ->
+                            FileOutputStream(File(activity.filesDir, "map_snapshot.png")).use { output ->
+                                input.copyTo(output,DEFAULT_BUFFER_SIZE)
+                            }
+                        }
+
+                        val analyticsLogger = AnalyticsLogger(activity.activityContext())
+                        val editor = analyticsLogger.editor
+                        // Coordinates are stored as Float, which keeps about seven significant
+                        // digits. When editor is null, they are not stored.
+                        editor?.putFloat("MapLatitude", activity.latLng.latitude.toFloat())?.apply()
+                        editor?.putFloat("MapLongitude", activity.latLng.longitude.toFloat())?.apply()
+                        analyticsLogger.saveString("MapFullAddress",activity.address)
+                        analyticsLogger.saveString("MapCity",activity.city)
+                        analyticsLogger.saveString("MapState",activity.state)
+                        analyticsLogger.saveString("MapCountry",activity.country)
+                        analyticsLogger.saveString("MapBuildingName",activity.buildingName)
+                        analyticsLogger.saveBoolean("MapSettingIsEnable",true)
+                        analyticsLogger.saveInt(activity.googleType,"MapGoogleType")
+                        analyticsLogger.saveString("MapTemperature",activity.temperature)
+                        // Closes the screen once everything is saved.
+                        activity.onBackPressedDispatcher.onBackPressed()
+                    } else {
+                        // Without a resolved location, the message shown depends on whether a
+                        // usable network exists.
+                        val manager =
+                            activity.activityContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        val checkInternet =
+                            manager.activeNetwork?.let {
+                                manager.getNetworkCapabilities(
+                                    it
+                                )
+                            }
+                            ?.let {
+                                (it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                        || it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                        || it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                            } ?: false
+
+                        if (!checkInternet) Toast.makeText(
+                            activity.activityContext(),
+                            activity.resources.getString(R.string.no_internet_connection),
+                            Toast.LENGTH_LONG
+                        ).show()
+                        else Toast.makeText(
+                            activity.activityContext(),
+                            activity.resources.getString(R.string.pls_wait_location),
+                            Toast.LENGTH_SHORT
+                        ).show()
+
+                    }
+                }
+                else -> {
+                    activity.onBackPressedDispatcher.onBackPressed()
+                }
+            }
+        }
+}

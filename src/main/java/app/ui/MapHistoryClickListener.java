@@ -1,0 +1,109 @@
+package app.ui;
+
+import app.ui.gallery.MapHistoryAdapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dialogs.DialogBinding;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+
+import listing.PhotoListSource;
+
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 toggles select-all, kind 1 opens a delete confirmation when anything is selected, and any
+ * other kind asks the presenter to refresh.
+ */
+public final class MapHistoryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MapHistoryActivity activity;
+
+    public MapHistoryClickListener(MapHistoryActivity mapHistoryActivity, int n) {
+        this.kind = n;
+        this.activity = mapHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View object) {
+        switch (this.kind) {
+            case 0: {
+                int n = MapHistoryActivity.INITIAL_TAB;
+                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
+                MapHistoryAdapter adapter = this.activity.adapter;
+                // Both counts are boxed and become null when there is no adapter. areEqual then
+                // treats two nulls as equal, so allSelected is true and nothing further happens.
+                Integer selectedCount = adapter != null ? Integer.valueOf(adapter.selectedItems.size()) : null;
+                PhotoListSource source = this.activity.adapter;
+                List list;
+                Integer photoCount;
+                if (source != null && (list = source.getPhotos()) != null) {
+                    photoCount = list.size();
+                } else {
+                    photoCount = null;
+                }
+                // Only sizes are compared, not contents. With 3 of 3 photos selected, the
+                // selection is cleared; with 2 of 3, all are selected.
+                boolean allSelected = Intrinsics.areEqual(selectedCount, photoCount);
+                MapHistoryAdapter list2 = this.activity.adapter;
+                // toggles between selecting every photo and clearing the selection
+                if (allSelected) {
+                    if (list2 != null) {
+                        list2.selectedItems.clear();
+                        int size = list2.getPhotos().size();
+                        // Every row from position 0 is notified so each rebinds with the new
+                        // selection state.
+                        list2.observable.notifyItemRangeChanged(0, null, size);
+                    }
+                } else if (list2 != null) {
+                    ArrayList selectedItems = list2.selectedItems;
+                    // The selection is cleared before addAll so already selected photos are not
+                    // added twice.
+                    selectedItems.clear();
+                    selectedItems.addAll((Collection)list2.getPhotos());
+                    int size = list2.getPhotos().size();
+                    list2.observable.notifyItemRangeChanged(0, null, size);
+                }
+                return;
+            }
+            case 1: {
+                int n = MapHistoryActivity.INITIAL_TAB;
+                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
+                MapHistoryAdapter adapter = this.activity.adapter;
+                // A missing adapter counts as zero selected, so no dialog opens.
+                if ((adapter != null ? adapter.selectedItems.size() : 0) > 0) {
+                    DeleteDialogInflater inflater = DeleteDialogInflater.instance;
+                    Activity activity = this.activity.getHostActivity();
+                    DialogLambda dialogLambda = new DialogLambda(1, this.activity);
+                    LayoutInflater layoutInflater = activity.getLayoutInflater();
+                    Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");
+                    DialogBinding dialogBinding = (DialogBinding)inflater.invoke(layoutInflater);
+                    Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+                    // Back presses and outside taps do not close the dialog; it stays until
+                    // dismissed from code.
+                    dialog.setCancelable(false);
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.setContentView(dialogBinding.getRoot());
+                    dialogLambda.setUp(dialogBinding, dialog);
+                    dialog.show();
+                }
+                return;
+            }
+            default: {
+                int n = MapHistoryActivity.INITIAL_TAB;
+                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
+                this.activity.getPresenter().refresh();
+                return;
+            }
+        }
+    }
+}

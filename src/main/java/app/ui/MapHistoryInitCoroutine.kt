@@ -1,0 +1,22 @@
+package app.ui
+
+import gps.camera.map.location.timestamp.photo.pager.MediaItem
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import tasks.MapMarkerTask
+import java.util.ArrayList
+
+class MapHistoryInitCoroutine(private val activity: MapHistoryActivity) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The pair holds videos first, then images; the unchecked casts throw if either result is
+        // not an ArrayList.
+        val (t0, u0) = scope.async(yd.f0_2.b) { MapHistoryLoadCoroutine(activity)(this) }.await()
+        activity.videoHistoryList = t0 as ArrayList<MediaItem>
+        activity.imageHistoryList = u0 as ArrayList<MediaItem>
+        // Markers are built on the UI thread only after both lists are set.
+        activity.runOnUiThread(MapMarkerTask(3, activity))
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class MapHistoryLoadCoroutine(private val activity: MapHistoryActivity) {
+    suspend operator fun invoke(scope: CoroutineScope): Pair<Any?, Any?> {
+        // Both loads start before either is awaited, so they run concurrently; videos come first
+        // in the pair.
+        val t0 = scope.async { LoadVideosHistoryCoroutine(activity)(this) }
+        val u0 = scope.async { LoadImagesHistoryCoroutine(activity)(this) }
+        val videos = t0.await()
+        return Pair(videos, u0.await())
+    }
+}

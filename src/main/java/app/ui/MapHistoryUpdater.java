@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Applies a newly loaded list to MapHistoryActivity. It stores the list for the selected tab,
+ * shows a no-data message when the list is empty, refreshes the adapter and closes the dialog.
+ */
+public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
+    public final MapHistoryActivity activity;
+    public final List items;
+    public final Dialog dialog;
+
+    public MapHistoryUpdater(MapHistoryActivity mapHistoryActivity, List list, Dialog dialog, hd.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mapHistoryActivity;
+        this.items = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+        return new MapHistoryUpdater(this.activity, this.items, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        MapHistoryUpdater updater = (MapHistoryUpdater) a((yd.w_2) obj, (hd.d_2) obj2);
+        ed.h_2 unit = ed.h_2.a;
+        // The result of o is ignored; this always returns the unit value.
+        updater.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        q8.c0_2.R(obj);
+        MapHistoryActivity mapHistoryActivity = this.activity;
+        // Tab 0 is the photo list and tab 1 the video list, going by their empty-state messages.
+        // Any other position only refreshes the adapter and the icon and dismisses the dialog.
+        int selectedTabPosition = MapHistoryActivity.getBinding(mapHistoryActivity).tabLayout.getSelectedTabPosition();
+        if (selectedTabPosition == 0) {
+            // A new list is built and filled, so later changes to items do not reach
+            // selectedItems.
+            mapHistoryActivity.selectedItems = new ArrayList<>();
+            mapHistoryActivity.selectedItems.addAll(this.items);
+            if (this.items.isEmpty()) {
+                AppCompatTextView tvNoData = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
+                ExtensionsKt.setVisible(tvNoData, true);
+                String string = mapHistoryActivity.getResources().getString(R.string.no_any_photos);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(string);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_any_photos, 0, 0);
+            }
+        } else if (selectedTabPosition == 1) {
+            mapHistoryActivity.tabItems = new ArrayList<>();
+            mapHistoryActivity.tabItems.addAll(this.items);
+            if (this.items.isEmpty()) {
+                AppCompatTextView tvNoData2 = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
+                ExtensionsKt.setVisible(tvNoData2, true);
+                String string2 = mapHistoryActivity.getResources().getString(R.string.no_any_video);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(string2);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_any_video, 0, 0);
+            }
+        }
+        // The adapter may not exist yet; the list is still stored and the dialog still dismissed.
+        q3.u adapter = mapHistoryActivity.adapter;
+        if (adapter != null) {
+            adapter.k(this.items);
+        }
+        // The select icon is reset to unselected after every reload.
+        MapHistoryActivity.getBinding(mapHistoryActivity).ivSelect.setImageResource(R.drawable.ic_un_select_blue);
+        // The dialog is dismissed only after the views are updated, whichever tab is selected.
+        this.dialog.dismiss();
+        return ed.h_2.a;
+    }
+}

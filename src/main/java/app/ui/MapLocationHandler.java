@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import core.Pair2;
+import core.Unit;
+
+import functions.FunctionBase;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+import lambdas.Function1;
+
+import mapcamera.CoroutineUtils;
+
+import maps.GoogleMapWrapper;
+
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 takes a Pair2 and stores its first value as the pending label. Every other kind takes a
+ * Location, which may be null.
+ */
+public final class MapLocationHandler extends FunctionBase implements Function1 {
+    public final int kind;
+    public final MapActivity activity;
+
+    public MapLocationHandler(MapActivity mapActivity, int n) {
+        super(1);
+        this.kind = n;
+        this.activity = mapActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Pair2 it = (Pair2)object;
+                Intrinsics.checkNotNullParameter(it, (String)"it");
+                this.activity.pendingLabel = (String)it.first;
+                return unit;
+            }
+            default: {
+                Location location = (Location)object;
+                // A null location is ignored, so currentLatLng keeps its previous value.
+                if (location != null) {
+                    LatLng latLng = this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    GoogleMapWrapper googleMap = this.activity.googleMap;
+                    // currentLatLng is updated even before the map exists. The camera moves only
+                    // if googleMap is already set.
+                    if (googleMap != null) {
+                        googleMap.moveCamera(CoroutineUtils.toCameraUpdate(latLng));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

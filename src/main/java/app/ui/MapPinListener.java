@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.google.android.gms.internal.ads.p4_2;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+public final class MapPinListener implements v8.e_2 {
+    public final MapActivity mapActivity;
+
+    public MapPinListener(MapActivity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+
+    /**
+     * Each call builds a fresh MapUpdateTask for mapActivity; nothing is reused between calls.
+     */
+    @Override
+    public final void a() {
+        ee.d_2 defaultDispatcher = yd.f0_2.a;
+        final MapUpdateTask updateLatLng =
+                new MapUpdateTask(mapActivity, null);
+        p4_2.x(q9.a_2.a(de.s_2.a), null, updateLatLng, 3);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the map snapshot as a PNG into the cache directory.
+ */
+public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
+    public final Bitmap bitmap;
+    public final MapActivity activity;
+
+    public MapSnapshotSaver(Bitmap bitmap, MapActivity activity, hd.d_2 continuation) {
+        this.bitmap = bitmap;
+        this.activity = activity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final hd.d_2 a(Object value, hd.d_2 continuation) {
+        return new MapSnapshotSaver(bitmap, activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        // Builds a fresh instance for this call and runs it directly; the result is always Unit.
+        MapSnapshotSaver saver = (MapSnapshotSaver) a((yd.w_2) p1, (hd.d_2) p2);
+        ed.h_2 unit = ed.h_2.a;
+        saver.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        try {
+            id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+            q8.c0_2.R(obj);
+            Bitmap bitmap = this.bitmap;
+            // A null bitmap writes nothing and still completes normally, leaving any earlier
+            // snapshot file in place.
+            if (bitmap != null) {
+                // The file name is fixed, and FileOutputStream truncates an existing file, so each
+                // save replaces the previous snapshot.
+                FileOutputStream fileOutputStream = new FileOutputStream(new File(activity.getCacheDir(), "map_snapshot.png"));
+                try {
+                    // PNG is lossless, so the quality value of 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        q9.a_2.j(fileOutputStream, th);
+                    }
+                }
+                q9.a_2.j(fileOutputStream, null);
+            }
+            return ed.h_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

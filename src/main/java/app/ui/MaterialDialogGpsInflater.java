@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+import checks.Checks;
+import databinding.DialogGpsBinding;
+import functions.ReferenceFunction;
+import gps.camera.map.location.timestamp.photo.R;
+import lambdas.UnaryFunction;
+
+public final class MaterialDialogGpsInflater extends ReferenceFunction implements UnaryFunction {
+    public static final MaterialDialogGpsInflater INSTANCE = new MaterialDialogGpsInflater();
+
+    public MaterialDialogGpsInflater() {
+        super(1, DialogGpsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogGpsBinding;", 0);
+    }
+
+    @Override // lambdas.UnaryFunction
+    public final Object inflateBinding(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        Checks.checkParameter(inflater, "");
+        View inflate = inflater.inflate(R.layout.dialog_gps, null, false);
+        int i = R.id.buttonGpsOn;
+        MaterialButton materialButton = (MaterialButton) Checks.findChildView(inflate, R.id.buttonGpsOn);
+        if (materialButton != null) {
+            i = R.id.tvGpsOn;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildView(inflate, R.id.tvGpsOn);
+            if (appCompatTextView != null) {
+                return new DialogGpsBinding((CardView) inflate, materialButton, appCompatTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

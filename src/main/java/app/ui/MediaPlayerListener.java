@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.os.Handler;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import checks.Checks;
+import databinding.ActivityMediaViewerBinding;
+import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
+import playback.PlaybackControls;
+import player.PlayerController;
+import player.PlayerListener;
+
+public final class MediaPlayerListener implements PlayerListener {
+    public final MediaViewerActivity activity;
+
+    public MediaPlayerListener(MediaViewerActivity mediaViewerActivity) {
+        this.activity = mediaViewerActivity;
+    }
+
+    @Override // player.PlayerListener
+    public final void onPlayingChanged(boolean isPlaying) {
+        MediaViewerActivity mediaViewerActivity = this.activity;
+        int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
+        AppCompatImageView mediaPlayButton = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).mediaPlayButton;
+        Checks.checkExpression(mediaPlayButton, "mediaPlayButton");
+        boolean showButton = true;
+        if (isPlaying) {
+            showButton = true ^ true;
+        }
+        ExtensionsKt.setVisible(mediaPlayButton, showButton);
+        Runnable updateProgressAction = mediaViewerActivity.progressRunnable;
+        if (updateProgressAction == null) {
+            return;
+        }
+        if (isPlaying) {
+            Handler handler = mediaViewerActivity.handler;
+            if (handler != null) {
+                handler.postDelayed(updateProgressAction, 800L);
+                return;
+            }
+            return;
+        }
+        Handler handler2 = mediaViewerActivity.handler;
+        if (handler2 != null) {
+            handler2.removeCallbacks(updateProgressAction);
+        }
+    }
+
+    @Override // player.PlayerListener
+    public final void onStateChanged(int playbackState) {
+        // State 4: playback ended, rewind to the start and keep playing
+        if (playbackState == 4) {
+            MediaViewerActivity mediaViewerActivity = this.activity;
+            PlayerController playerController = mediaViewerActivity.player;
+            if (playerController != null) {
+                playerController.seekTo(5, 0L);
+            }
+            PlaybackControls playbackControls = mediaViewerActivity.player;
+            if (playbackControls != null) {
+                playbackControls.setPlaying(true);
+            }
+        }
+    }
+}

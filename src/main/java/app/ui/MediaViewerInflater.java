@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
+
+/**
+ * Inflates activity_media_viewer and checks six required views in order before building the
+ * binding.
+ */
+public final class MediaViewerInflater extends pd.f_2 implements od.l_2 {
+    public static final MediaViewerInflater INSTANCE = new MediaViewerInflater();
+
+    public MediaViewerInflater() {
+        super(1, ActivityMediaViewerBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/ActivityMediaViewerBinding;",
+                0);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        View inflate = inflater.inflate(R.layout.activity_media_viewer, null, false);
+        // missingId always holds the view currently being looked up, so the exception names the
+        // first absent one.
+        int missingId = R.id.buttonBack;
+        // buttonBack is checked for presence but not stored in the binding.
+        if ((AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack) != null) {
+            missingId = R.id.layoutImageView;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) q9.a_2.s(inflate, R.id.layoutImageView);
+            if (appCompatImageView != null) {
+                missingId = R.id.mediaPlayButton;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) q9.a_2.s(inflate, R.id.mediaPlayButton);
+                if (appCompatImageView2 != null) {
+                    missingId = R.id.playerView;
+                    PlayerView playerView = (PlayerView) q9.a_2.s(inflate, R.id.playerView);
+                    if (playerView != null) {
+                        missingId = R.id.tvFileName;
+                        AppCompatTextView tvFileName = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvFileName);
+                        if (tvFileName != null) {
+                            missingId = R.id.videoProgressBar;
+                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) q9.a_2.s(inflate, R.id.videoProgressBar);
+                            if (appCompatSeekBar != null) {
+                                // The root must be a ConstraintLayout for this cast to succeed.
+                                return new ActivityMediaViewerBinding((ConstraintLayout) inflate, appCompatImageView,
+                                        appCompatImageView2, playerView, tvFileName, appCompatSeekBar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+import checks.Checks;
+import databinding.DialogPermissionBinding;
+import functions.ReferenceFunction;
+import gps.camera.map.location.timestamp.photo.R;
+import lambdas.UnaryFunction;
+
+public final class PermissionDialogInflater extends ReferenceFunction implements UnaryFunction {
+    public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
+
+    public PermissionDialogInflater() {
+        super(1, DialogPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogPermissionBinding;", 0);
+    }
+
+    @Override // lambdas.UnaryFunction
+    public final Object inflateBinding(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        Checks.checkParameter(inflater, "");
+        View inflate = inflater.inflate(R.layout.dialog_permission, null, false);
+        int i = R.id.buttonAllow;
+        MaterialButton materialButton = (MaterialButton) Checks.findChildView(inflate, R.id.buttonAllow);
+        if (materialButton != null) {
+            i = R.id.tvManagePermission;
+            if (((AppCompatTextView) Checks.findChildView(inflate, R.id.tvManagePermission)) != null) {
+                i = R.id.tvManagePermissionMsg;
+                if (((AppCompatTextView) Checks.findChildView(inflate, R.id.tvManagePermissionMsg)) != null) {
+                    i = R.id.view;
+                    View view = Checks.findChildView(inflate, R.id.view);
+                    if (view != null) {
+                        return new DialogPermissionBinding((CardView) inflate, materialButton, view);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.Checks;
+import databinding.ActivitySettingsBinding;
+import functions.ReferenceFunction;
+import gps.camera.map.location.timestamp.photo.R;
+import lambdas.UnaryFunction;
+
+public final class SettingsActivityInflater extends ReferenceFunction implements UnaryFunction {
+    public static final SettingsActivityInflater INSTANCE = new SettingsActivityInflater();
+
+    public SettingsActivityInflater() {
+        super(1, ActivitySettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/ActivitySettingsBinding;", 0);
+    }
+
+    @Override // lambdas.UnaryFunction
+    public final Object inflateBinding(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        Checks.checkParameter(inflater, "");
+        View inflate = inflater.inflate(R.layout.activity_settings, null, false);
+        int i = R.id.adView;
+        if (((RelativeLayout) Checks.findChildView(inflate, R.id.adView)) != null) {
+            i = R.id.buttonBack;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildView(inflate, R.id.buttonBack);
+            if (appCompatImageView != null) {
+                i = R.id.buttonContactUs;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonContactUs);
+                if (appCompatTextView != null) {
+                    i = R.id.buttonPrivacyPolicy;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonPrivacyPolicy);
+                    if (appCompatTextView2 != null) {
+                        i = R.id.buttonRateUs;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonRateUs);
+                        if (appCompatTextView3 != null) {
+                            i = R.id.buttonShareApp;
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonShareApp);
+                            if (appCompatTextView4 != null) {
+                                return new ActivitySettingsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ActivityTemplateTypeBinding;
+import gps.camera.map.location.timestamp.photo.R;
+
+/**
+ * Builds ActivityTemplateTypeBinding from activity_template_type; adView, buttonBack and
+ * templateTypeRecyclerView must all exist, and the root must be a ConstraintLayout.
+ */
+public final class TemplateTypeBindingInflater extends pd.f_2 implements od.l_2 {
+    public static final TemplateTypeBindingInflater INSTANCE = new TemplateTypeBindingInflater();
+
+    public TemplateTypeBindingInflater() {
+        super(1, ActivityTemplateTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/ActivityTemplateTypeBinding;", 0);
+    }
+
+    @Override
+    public final Object b(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        q9.a_2.i(layoutInflater, "p0");
+        View inflate = layoutInflater.inflate(R.layout.activity_template_type, null, false);
+        // viewId tracks the ID being looked up so the exception names the first one missing.
+        // adView is required even though the binding is built without it.
+        int viewId = R.id.adView;
+        RelativeLayout relativeLayout = (RelativeLayout) q9.a_2.s(inflate, R.id.adView);
+        if (relativeLayout != null) {
+            viewId = R.id.buttonBack;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack);
+            if (appCompatImageView != null) {
+                viewId = R.id.templateTypeRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) q9.a_2.s(inflate, R.id.templateTypeRecyclerView);
+                if (recyclerView != null) {
+                    return new ActivityTemplateTypeBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+}

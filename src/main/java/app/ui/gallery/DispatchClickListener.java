@@ -1,0 +1,164 @@
+package app.ui.gallery;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.MapHistoryDeleter;
+
+import com.google.android.gms.internal.ads.p4_2;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.comman.EventDrawable;
+import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.comman.GpsDrawable;
+import gps.camera.map.location.timestamp.photo.comman.LoveDrawable;
+import gps.camera.map.location.timestamp.photo.comman.OtherDrawable;
+import gps.camera.map.location.timestamp.photo.comman.PhotoFrameDrawable;
+import gps.camera.map.location.timestamp.photo.comman.TravelDrawable;
+import gps.camera.map.location.timestamp.photo.comman.WeatherDrawable;
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
+import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
+import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import coroutines.ScopeProvider;
+
+import q9.a_2;
+
+import databinding.ActivityTemplatesBinding;
+
+/**
+ * One click listener serves four screens. first and second mean different things per action, and
+ * each case's casts need the matching types.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    // 0: open a history item, 1: open a template type,
+    // 2: delete the selected history items, otherwise: save the shown template.
+    public final int action;
+
+    /**
+     * Action 0: MapHistoryAdapter; 1: TemplateTypeAdapter; 2: MapHistoryActivity; otherwise the
+     * list of template enums shown in the pager.
+     */
+    public final Object first;
+
+    /**
+     * Action 0: MapHistoryData; 1: TemplateInfoType; 2: the Dialog; otherwise the
+     * TemplatesActivity.
+     */
+    public final Object second;
+
+    public DispatchClickListener(Object first, int action, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int item;
+        boolean mapSettingEnabled;
+        ArrayList selectedItems;
+        SharedPreferences.Editor putInt;
+        SharedPreferences.Editor putBoolean;
+        switch (this.action) {
+            case 0:
+                MapHistoryAdapter mapHistoryAdapter = (MapHistoryAdapter) this.first;
+                MapHistoryData mapHistoryData = (MapHistoryData) this.second;
+                a_2.i(mapHistoryAdapter, "this$0");
+                Activity activity = mapHistoryAdapter.activity;
+                // MediaType carries the enum constant's name, so the viewer must map it back with
+                // the same enum.
+                activity.startActivity(new Intent(activity, MediaViewerActivity.class).putExtra("MediaPath", mapHistoryData.getFilePath()).putExtra("MediaType", mapHistoryData.getTimeStampType().name()));
+                return;
+            case 1:
+                TemplateTypeAdapter templateTypeAdapter = (TemplateTypeAdapter) this.first;
+                TemplateInfoType templateInfoType = (TemplateInfoType) this.second;
+                a_2.i(templateTypeAdapter, "this$0");
+                Activity activity2 = templateTypeAdapter.activity;
+                // TemplateType likewise carries an enum name; TemplateName is the display name.
+                activity2.startActivity(new Intent(activity2, TemplatesActivity.class).putExtra("TemplateType", templateInfoType.getType().name()).putExtra("TemplateName", templateInfoType.getTypeName()));
+                return;
+            case 2:
+                MapHistoryActivity mapHistoryActivity = (MapHistoryActivity) this.first;
+                Dialog dialog = (Dialog) this.second;
+                a_2.i(mapHistoryActivity, "this$0");
+                a_2.i(dialog, "$dialog");
+                MapHistoryAdapter mapHistoryAdapter2 = mapHistoryActivity.adapter;
+                // Without an adapter or selection list nothing happens, and the dialog is left as
+                // it is.
+                if (!(mapHistoryAdapter2 == null || (selectedItems = mapHistoryAdapter2.selectedItems) == null)) {
+                    // The selection list itself, not a copy, goes to MapHistoryDeleter along with
+                    // the dialog. It runs in the activity's scope.
+                    p4_2.x(ScopeProvider.scopeOf(mapHistoryActivity), null, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null), 3);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                List<? extends Enum<?>> list = (List) this.first;
+                TemplatesActivity templatesActivity = (TemplatesActivity) this.second;
+                int initialTab = TemplatesActivity.INITIAL_TAB;
+                a_2.i(list, "$list");
+                a_2.i(templatesActivity, "this$0");
+                int currentItem = ((ActivityTemplatesBinding) templatesActivity.getBinding()).viewPager.getCurrentItem();
+                // The pager's current page indexes the list, so the list needs one entry per page.
+                Enum<?> template = list.get(currentItem);
+                if (template instanceof GpsDrawable) {
+                    item = ((GpsDrawable) template).getDrawableResId();
+                } else if (template instanceof LoveDrawable) {
+                    item = ((LoveDrawable) template).getDrawableResId();
+                } else if (template instanceof PhotoFrameDrawable) {
+                    item = ((PhotoFrameDrawable) template).getDrawableResId();
+                } else if (template instanceof EventDrawable) {
+                    item = ((EventDrawable) template).getDrawableResId();
+                } else if (template instanceof OtherDrawable) {
+                    item = ((OtherDrawable) template).getDrawableResId();
+                } else if (template instanceof TravelDrawable) {
+                    item = ((TravelDrawable) template).getDrawableResId();
+                } else if (template instanceof WeatherDrawable) {
+                    item = ((WeatherDrawable) template).getDrawableResId();
+                } else {
+                    // An enum of none of these seven types saves 0 as TemplatePath.
+                    item = 0;
+                }
+                Context context = templatesActivity.getContext();
+                // Mode 0 is Context.MODE_PRIVATE. The file name is the app_name string, so every
+                // reader must use that same name.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
+                SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();
+                // Both values go into one editor; each apply writes asynchronously.
+                if (!(edit == null || (putInt = edit.putInt("TemplatePath", item)) == null)) {
+                    putInt.apply();
+                }
+                if (!(edit == null || (putBoolean = edit.putBoolean("TemplateIsEnable", true)) == null)) {
+                    putBoolean.apply();
+                }
+                AppCompatImageView appCompatImageView2 = ((ActivityTemplatesBinding) templatesActivity.getBinding()).buttonPreview;
+                a_2.h(appCompatImageView2, "buttonPreview");
+                if (sharedPreferences != null) {
+                    // The preview button shows only when MapSettingIsEnable is true, and it is
+                    // false when unset.
+                    mapSettingEnabled = sharedPreferences.getBoolean("MapSettingIsEnable", false);
+                } else {
+                    mapSettingEnabled = false;
+                }
+                ExtensionsKt.setVisible(appCompatImageView2, mapSettingEnabled);
+                // Length 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(templatesActivity.getContext(), templatesActivity.getResources().getString(R.string.template_saved), 0).show();
+                return;
+        }
+    }
+}

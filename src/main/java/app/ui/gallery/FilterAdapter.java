@@ -1,0 +1,66 @@
+package app.ui.gallery;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o1_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.model.CameraFilter;
+
+import app.ui.CameraCallback;
+
+import od.l_2;
+
+import lists.PhotoListSource;
+
+import q9.a_2;
+
+import databinding.ItemBinding;
+
+/**
+ * Shows camera filters as cards and reports the tapped filter's type to onFilterSelected.
+ */
+public final class FilterAdapter extends PhotoListSource {
+    
+    public final l_2 onFilterSelected;
+    
+    public MaterialCardView selectedCard;
+
+    public FilterAdapter(CameraCallback cameraCallback) {
+        super(new ViewTypeDiffCallback(0));
+        this.onFilterSelected = cameraCallback;
+    }
+
+    /**
+     * A new click listener is set on every bind, so it always carries the filter now at this
+     * position.
+     */
+    @Override
+    public final void onBindViewHolder(o1_2 viewHolder, int i) {
+        FilterViewHolder holder = (FilterViewHolder) viewHolder;
+        CameraFilter filter = (CameraFilter) getCurrentList().get(i);
+        ItemBinding binding = holder.binding;
+        binding.image.setImageResource(filter.getImageResId());
+        ((MaterialCardView) binding.content).setOnClickListener(new FilterCardClickListener(this, holder, filter));
+    }
+
+    @Override
+    public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
+        a_2.i(recyclerView, "parent");
+        // Inflated without attaching; the RecyclerView adds the view itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_camera_filter, recyclerView, false);
+        MaterialCardView materialCardView = (MaterialCardView) inflate;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.filterImage);
+        if (appCompatImageView != null) {
+            // The root card is passed as both root and content of the binding.
+            return new FilterViewHolder(new ItemBinding((MaterialCardView) inflate, materialCardView, appCompatImageView));
+        }
+        // A layout without filterImage fails here, naming that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.filterImage)));
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.gallery;
+
+import android.view.View;
+
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
+
+import java.util.ArrayList;
+
+import q9.a_2;
+
+public final class HistoryItemClickListener implements View.OnClickListener {
+    
+    public final MapHistoryAdapter adapter;
+    
+    public final MapHistoryData data;
+    
+    /**
+     * This is the row index captured when the row was bound, and it is the row redrawn after the
+     * toggle.
+     */
+    public final int position;
+
+    
+    public HistoryItemClickListener(MapHistoryAdapter adapter, MapHistoryData data, int position) {
+        this.adapter = adapter;
+        this.data = data;
+        this.position = position;
+    }
+
+    // Toggles the item's selection and redraws its row.
+    @Override
+    public final void onClick(View view) {
+        MapHistoryAdapter mapHistoryAdapter = adapter;
+        a_2.i(mapHistoryAdapter, "this$0");
+        MapHistoryData mapHistoryData = data;
+        ArrayList selectedItems2 = mapHistoryAdapter.selectedItems;
+        // Membership uses MapHistoryData.equals, and remove drops only the first equal entry.
+        if (selectedItems2.contains(mapHistoryData)) {
+            selectedItems2.remove(mapHistoryData);
+        } else {
+            selectedItems2.add(mapHistoryData);
+        }
+        mapHistoryAdapter.a.c(position, (Object) null, 1);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.gallery;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.q0_2;
+
+import gps.camera.map.location.timestamp.photo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q9.a_2;
+
+import databinding.MarkerBinding;
+
+/**
+ * Shows a list of drawable resources, one image per item.
+ */
+public final class ImageAdapter extends q0_2 {
+    
+    public final List images;
+
+    
+    public ImageAdapter(ArrayList images) {
+        // Keeps the caller's list itself, not a copy.
+        this.images = images;
+    }
+
+    @Override
+    public final int a() {
+        return this.images.size();
+    }
+
+    @Override
+    public final void c(o1_2 viewHolder, int i) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
+        // Every entry must be a Number holding a drawable resource id; anything else throws
+        // ClassCastException here.
+        int i2 = ((Number) this.images.get(i)).intValue();
+        ((AppCompatImageView) imageViewHolder.binding.imageView).setImageResource(i2);
+    }
+
+    @Override
+    public final o1_2 d(RecyclerView recyclerView) {
+        a_2.i(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.ivTemplate);
+        if (appCompatImageView != null) {
+            return new ImageViewHolder(new MarkerBinding((RelativeLayout) inflate, appCompatImageView, 0));
+        }
+        // A layout without ivTemplate fails here, naming that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivTemplate)));
+    }
+}

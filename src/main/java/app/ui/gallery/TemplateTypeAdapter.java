@@ -1,0 +1,62 @@
+package app.ui.gallery;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o1_2;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
+
+import lists.PhotoListSource;
+
+import q9.a_2;
+
+import databinding.ItemBinding;
+
+/**
+ * Lists template categories. Tapping one opens TemplatesActivity through DispatchClickListener
+ * action 1.
+ */
+public final class TemplateTypeAdapter extends PhotoListSource {
+    
+    public final Activity activity;
+
+    public TemplateTypeAdapter(Activity activity2) {
+        super(new ViewTypeDiffCallback(2));
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onBindViewHolder(o1_2 viewHolder, int i) {
+        TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
+        TemplateInfoType templateImage = (TemplateInfoType) getCurrentList().get(i);
+        ItemBinding binding = templateViewHolder.binding;
+        binding.image.setImageResource(templateImage.getTypeIcon());
+        ((AppCompatTextView) binding.content).setText(templateImage.getTypeName());
+        // A new listener is set per bind, so it carries the category now at this position.
+        templateViewHolder.a.setOnClickListener(new DispatchClickListener(this, 1, templateImage));
+    }
+
+    @Override
+    public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
+        a_2.i(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_template_type, recyclerView, false);
+        // i tracks the id being looked up, so the exception names the first missing view.
+        int i = R.id.typeImage;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.typeImage);
+        if (appCompatImageView != null) {
+            i = R.id.typeName;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.s(inflate, R.id.typeName);
+            if (appCompatTextView != null) {
+                return new TemplateViewHolder(new ItemBinding((LinearLayout) inflate, appCompatImageView, appCompatTextView));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.gallery;
+
+import diff.DiffCallbackBase;
+
+/**
+ * One diff callback class serves all three adapters, told apart by viewType.
+ */
+public final class ViewTypeDiffCallback extends DiffCallbackBase {
+    
+    // 0: camera filters, 1: map history, 2: template types
+    public final int viewType;
+
+    public ViewTypeDiffCallback(int i) {
+        this.viewType = i;
+    }
+}

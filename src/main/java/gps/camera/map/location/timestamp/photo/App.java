@@ -1,0 +1,34 @@
+package gps.camera.map.location.timestamp.photo;
+
+import android.os.Handler;
+
+import base.BaseApplication;
+import base.Installer;
+
+import helper.AdStatus;
+
+import launch.MapMarkerTask;
+
+import setup.Bootstrap;
+
+public final class App extends BaseApplication
+{
+    public static App INSTANCE = null;
+    public AdStatus component;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        INSTANCE = this;
+
+        Installer.install(this);
+        Bootstrap.init(this);
+
+        component = new AdStatus(this);
+
+        // Handler() binds to the main looper because onCreate runs there; the task starts 2.5
+        // seconds after launch.
+        new Handler().postDelayed(new MapMarkerTask(0, this), 2500);
+    }
+}

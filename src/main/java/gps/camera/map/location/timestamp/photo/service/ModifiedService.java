@@ -1,0 +1,111 @@
+package gps.camera.map.location.timestamp.photo.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.provider.MediaStore;
+
+import c0.n0_2;
+import c0.o0_2;
+import c0.s_2;
+
+import com.google.android.gms.internal.measurement.d5_2;
+
+import d0.f_2;
+
+import gps.camera.map.location.timestamp.photo.receiver.AutoStampReceiver;
+
+import i.e0_2;
+
+/**
+ * Foreground service that watches the external images collection and listens for dismiss and
+ * auto-stamp broadcasts.
+ */
+public final class ModifiedService extends Service {
+
+    public AutoStampReceiver autoStampReceiver;
+    public final e0_2 dismissReceiver = new e0_2(17, this);
+    public d5_2 contentObserver;
+
+    public final Notification buildNotification() {
+        Intent intent = new Intent("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
+        // Restricting the intent to this package keeps the dismiss broadcast inside the app.
+        intent.setPackage("gps.camera.map.location.timestamp.photo");
+        // FLAG_IMMUTABLE is required for PendingIntents from API 31 on.
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        PendingIntent deleteIntent = PendingIntent.getBroadcast(this, 0, intent, flags);
+        s_2 builder = new s_2(this, "Auto Stamper Channel");
+        builder.d("Auto Stamper Service Running");
+        builder.f = s_2.b("Auto service is running in the foreground");
+        builder.s.icon = gps.camera.map.location.timestamp.photo.R.drawable.ic_notification;
+        // Swiping the notification away sends DISMISSED_ACTION, which dismissReceiver handles once
+        // onStartCommand has registered it.
+        builder.s.deleteIntent = deleteIntent;
+        Notification notification = builder.a();
+        return notification;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // A started foreground service must call startForeground promptly, so the service enters
+        // the foreground before anything else happens in onCreate.
+        Notification notification = buildNotification();
+        // Foreground service types exist only from API 29, so earlier releases get 0.
+        int foregroundFlag = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0;
+        if (Build.VERSION.SDK_INT >= 34) {
+            o0_2.a(this, 1, notification, foregroundFlag);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            n0_2.a(this, 1, notification, foregroundFlag);
+        } else {
+            startForeground(1, notification);
+        }
+        contentObserver = new d5_2(new Handler(getMainLooper()));
+
+        // MediaStore.VOLUME_EXTERNAL is available only from API 29.
+        Uri contentUri = Build.VERSION.SDK_INT >= 29 ?
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        d5_2 observer = contentObserver;
+        if (observer != null) {
+            // Descendant notifications are on, so changes to individual images under the
+            // collection URI are reported.
+            getContentResolver().registerContentObserver(contentUri, true, observer);
+        }
+    }
+
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Binding is refused, so clients can only start this service.
+        return null;
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        d5_2 observer = contentObserver;
+        if (observer != null) {
+            getContentResolver().unregisterContentObserver(observer);
+        }
+        // Both receivers are registered in onStartCommand, not in onCreate.
+        unregisterReceiver(autoStampReceiver);
+        unregisterReceiver(dismissReceiver);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        IntentFilter dismissFilter = new IntentFilter();
+        dismissFilter.addAction("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
+        f_2.d(this, dismissReceiver, dismissFilter);
+        autoStampReceiver = new AutoStampReceiver();
+        f_2.d(getBaseContext(), autoStampReceiver, new IntentFilter("AUTO_STAMPER_ACTION"));
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

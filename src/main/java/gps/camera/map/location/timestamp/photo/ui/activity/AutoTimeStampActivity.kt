@@ -1,0 +1,218 @@
+package gps.camera.map.location.timestamp.photo.ui.activity
+
+import android.app.ActivityManager
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.widget.RelativeLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import c7.g_2
+import c7.h_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import gps.camera.map.location.timestamp.photo.R
+import gps.camera.map.location.timestamp.photo.comman.setVisible
+import gps.camera.map.location.timestamp.photo.service.ModifiedService
+import oc.AdLoadCallback
+import oc.AdStatus
+import qc.BaseActivity
+import vc.ActivityAutoStampBinding
+import wc.AnalyticsLogger
+
+class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAutoStampBinding::inflate) {
+    var prefsHelper: AnalyticsLogger? = null
+
+    private lateinit var adsManager: AdStatus
+    private lateinit var adContainer: RelativeLayout
+    var adLoader: n7.a_2? = null
+
+    private var analytics: FirebaseAnalytics? = null
+
+    /**
+     * On shows the template and map setting controls and hides the intro image and text. Off does
+     * the reverse.
+     */
+    private fun updateAutoStampUi(isEnabled: Boolean) {
+
+        binding.checkAutoStamping.isChecked = isEnabled
+
+        binding.imgAutoStamping.setVisible(!isEnabled)
+        binding.tvAutoStamping.setVisible(!isEnabled)
+
+        binding.tvTemplate.setVisible(isEnabled)
+        binding.tvMapSetting.setVisible(isEnabled)
+        binding.viewTemplate.setVisible(isEnabled)
+        binding.viewMapSetting.setVisible(isEnabled)
+
+    }
+
+    override fun onCreate() {
+        analytics = FirebaseAnalytics.getInstance(this)
+
+        val bundle = Bundle()
+        bundle.putInt(
+            "GpsCameraOpenAutoStampScreenId", 2
+        )
+        analytics?.logEvent("GpsCameraOpenAutoStampScreen", bundle)
+
+        adsManager = AdStatus(this)
+        // This must be assigned before loadBannerAd, which adds the banner to it.
+        adContainer = findViewById(R.id.adView)
+        loadBannerAd()
+
+        prefsHelper = AnalyticsLogger(activity)
+
+        // The checkbox has already toggled when this runs, so isChecked is the new state.
+        binding.checkAutoStamping.setOnClickListener {
+
+            if (binding.checkAutoStamping.isChecked) {
+                val serviceIntent = Intent(activity, ModifiedService::class.java)
+                serviceIntent.putExtra("inputExtra", "GpsCamera")
+                // Android requires the started service to call startForeground shortly after this
+                // call.
+                startForegroundService(serviceIntent)
+                updateAutoStampUi(true)
+            } else {
+                stopService(Intent(activity, ModifiedService::class.java))
+                updateAutoStampUi(false)
+            }
+
+        }
+
+        binding.viewMapSetting.setOnClickListener {
+            val selectedFragment = MapSettingFragment()
+            selectedFragment.show(supportFragmentManager, selectedFragment.tag)
+        }
+
+        binding.viewTemplate.setOnClickListener {
+            val selectedFragment = TemplateMapFragment()
+            selectedFragment.show(supportFragmentManager, selectedFragment.tag)
+        }
+
+
+        binding.viewSave.setOnClickListener {
+            // Routed through the dispatcher so saving and the back gesture both end in goBack().
+            onBackPressed()
+        }
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    goBack()
+                }
+            },
+        )
+
+    }
+
+    override fun onDestroy() {
+        // Any exception here is swallowed so that super.onDestroy always runs.
+        runCatching {
+            if (binding.checkAutoStamping.isChecked) {
+                // Leave the service running when both the template and the map setting are enabled
+                if (
+                    (prefsHelper?.let {
+                        // Each clause is true when prefsHelper is null or the stored flag is true,
+                        // so a missing helper also keeps the service running. A null prefs object
+                        // counts as disabled.
+                        it.prefs?.getBoolean(
+                            "TemplateIsEnable",
+                            false
+                        ) != true
+                    } != true) &&
+                    (prefsHelper?.let {
+                        it.prefs?.getBoolean(
+                            "MapSettingIsEnable",
+                            false
+                        ) != true
+                    } != true)
+                ) return@runCatching
+                stopService(Intent(activity, ModifiedService::class.java))
+                updateAutoStampUi(false)
+            }
+        }
+        super.onDestroy()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        var serviceRunning = false
+        // Since Android 8 this returns only this app's own services, which is enough to find
+        // ModifiedService.
+        for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+            if (ModifiedService::class.java.name == service.service.className) {
+                serviceRunning = true
+                break
+            }
+        }
+        // The switch follows whether the service is actually running, not the last tap, since the
+        // service may have been stopped while this screen was away.
+        updateAutoStampUi(serviceRunning)
+        val helper = prefsHelper ?: return
+        if (helper.isEnabled("TemplateIsEnable")) {
+            binding.tvTemplate.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.white
+                )
+            )
+            binding.viewTemplate.setBackgroundResource(R.drawable.bg_template_selected)
+        } else {
+            binding.tvTemplate.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.gray
+                )
+            )
+            binding.viewTemplate.setBackgroundResource(R.drawable.bg_template_unselected)
+        }
+
+        if (helper.isEnabled("MapSettingIsEnable")) {
+            binding.tvMapSetting.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.textColor
+                )
+            )
+            binding.viewMapSetting.setBackgroundResource(R.drawable.bg_map_setting_selected)
+        } else {
+            binding.tvMapSetting.setTextColor(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.gray
+                )
+            )
+            binding.viewMapSetting.setBackgroundResource(R.drawable.bg_map_setting_unselected)
+        }
+
+    }
+
+    private fun loadBannerAd() {
+        // Skips loading while the AdStatus reports an ad as already loaded.
+        if (!adsManager.isLoaded) {
+            val adRequest = c7.f_2(c7.e_2())
+            n7.a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, AdLoadCallback(this, 1))
+            val adView = h_2(this)
+            val display = windowManager.defaultDisplay
+            val outMetrics = DisplayMetrics()
+            display.getMetrics(outMetrics)
+            val widthPixels = outMetrics.widthPixels
+            val density = outMetrics.density
+            // The adaptive banner size is in dp. For example, 1080 px at density 2.625 gives 411.
+            val adWidth = (widthPixels / density).toInt()
+            val adSize = g_2.a(this, adWidth)
+            adView.setAdSize(adSize)
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+            adContainer.addView(adView)
+            val reqs = c7.f_2(c7.e_2())
+            adView.a(reqs)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+}

@@ -1,0 +1,257 @@
+package gps.camera.map.location.timestamp.photo.ui.activity;
+
+import android.graphics.Color;
+import android.widget.CheckedTextView;
+import android.widget.CompoundButton;
+
+import app.ui.CameraSettingClickListener;
+import app.ui.CameraSettingInflater;
+import app.ui.CaptureFolderResultHandler;
+import app.ui.CheckedChangeHandler;
+
+import f.f_2;
+
+import g.d_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import base.BaseActivity;
+
+import databinding.ActivityCameraSettingBinding;
+
+import prefs.AnalyticsLogger;
+
+/**
+ * Camera settings screen. It shows the stored capture path, toggles, timer, grid colour and the
+ * audio, flash and grid choices, then attaches a handler to each control.
+ */
+public final class CameraSettingActivity extends BaseActivity {
+
+    public AnalyticsLogger settings;
+    public final f_2 resultLauncher;
+
+
+    public CameraSettingActivity() {
+        super(CameraSettingInflater.INSTANCE);
+        // Built during construction rather than in bindViews, so the launcher exists before any
+        // lifecycle callback runs.
+        resultLauncher = l(new CaptureFolderResultHandler(this), new d_2());
+    }
+
+
+    /**
+     * Restores every control from stored settings. Each radio group checks exactly one button and
+     * falls back to its off or none button when the stored string matches no option. All listeners
+     * are attached at the end, after the initial states are set.
+     */
+    @Override
+    public final void bindViews () {
+        this.settings = new AnalyticsLogger(getContext());
+        String path = settings.getString("CaptureCameraPath");
+        ((ActivityCameraSettingBinding) getBinding()).capturePathText.setText(path);
+        CheckedTextView checkCameraSounds = ((ActivityCameraSettingBinding) getBinding()).checkCameraSounds;
+        boolean shutterClick = settings.getBoolean("ShutterClick");
+        checkCameraSounds.setChecked(shutterClick);
+
+        CheckedTextView checkCameraLevel = ((ActivityCameraSettingBinding) getBinding()).checkCameraLevel;
+        boolean cameraLevel = settings.getBoolean("CameraLevel");
+        checkCameraLevel.setChecked(cameraLevel);
+        CheckedTextView checkCameraFocus = ((ActivityCameraSettingBinding) getBinding()).checkCameraFocus;
+        boolean cameraFocus = settings.getBoolean("CameraFocus");
+        checkCameraFocus.setChecked(cameraFocus);
+        CheckedTextView checkCameraHdr = ((ActivityCameraSettingBinding) getBinding()).checkCameraHdr;
+        boolean cameraHdr = settings.getBoolean("CameraHDR");
+        checkCameraHdr.setChecked(cameraHdr);
+
+        ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) getBinding();
+        // A stored 0 counts as unset and shows white, so fully transparent black (0x00000000) is
+        // never shown here.
+        int color = settings.getInt("GridColor") == 0 ? Color.WHITE : settings.getInt("GridColor");
+        binding.gridColorCard.setCardBackgroundColor(color);
+        // The timer number itself is the format string and no arguments are passed. Digits contain
+        // no format specifiers, so 5 shows as "5".
+        String format = String.format(Locale.US, String.valueOf(this.settings.getInt("CaptureTimer")), Arrays.copyOf(new Object[0], 0));
+        ((ActivityCameraSettingBinding) getBinding()).captureTimerText.setText(format);
+
+        String audioMode = settings.getString("CameraAudio");
+        // Each case compares the String.hashCode of a label, then confirms it with equals, so a
+        // hash collision cannot pick the wrong button. A renamed label needs a new constant: for
+        // example, "ON" is 79 * 31 + 78 = 2527.
+        int hashCode = audioMode.hashCode();
+
+        CompoundButton cbAuraAudio;
+
+        // -1839035400 pairs with "STEREO", 2527 with "ON", 78159 with "OFF" and 2372323 with
+        // "MONO". Any other value selects audioOff.
+        if (hashCode != -1839035400) {
+                    if (hashCode != 2527) {
+                        if (hashCode != 78159) {
+                            if (hashCode == 2372323 && audioMode.equals("MONO")) {
+                                ActivityCameraSettingBinding binding1 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton audioMono = binding1.audioMono;
+                                cbAuraAudio = audioMono;
+                            } else {
+                                ActivityCameraSettingBinding binding2 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton audioOff = binding2.audioOff;
+                                cbAuraAudio = audioOff;
+                            }
+                        } else {
+                            // Both outcomes select audioOff, so "OFF" and any other string with
+                            // the same hash end alike.
+                            if (!audioMode.equals("OFF")) {
+                                ActivityCameraSettingBinding binding3 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton audioOff2 = binding3.audioOff;
+                                cbAuraAudio = audioOff2;
+                            } else {
+                                ActivityCameraSettingBinding binding4 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton audioOff3 = binding4.audioOff;
+                                cbAuraAudio = audioOff3;
+                            }
+                        }
+                    } else if (audioMode.equals("ON")) {
+                        ActivityCameraSettingBinding binding5 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton audioOn = binding5.audioOn;
+                        cbAuraAudio = audioOn;
+                    } else {
+                        ActivityCameraSettingBinding binding6 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton audioOff4 = binding6.audioOff;
+                        cbAuraAudio = audioOff4;
+                    }
+                } else if (audioMode.equals("STEREO")) {
+                    ActivityCameraSettingBinding binding7 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton audioStereo = binding7.audioStereo;
+                    cbAuraAudio = audioStereo;
+                } else {
+                    ActivityCameraSettingBinding binding8 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton audioOff5 = binding8.audioOff;
+                    cbAuraAudio = audioOff5;
+                }
+                // This runs before the listeners below are attached, so restoring the saved choice
+                // does not call CheckedChangeHandler.
+                cbAuraAudio.setChecked(true);
+        String flashMode = settings.getString("CameraFlash");
+        int hashCode2 = flashMode.hashCode();
+
+        CompoundButton cbAuraFlash;
+        // Flash uses the same pattern: 2527 is "ON", 78159 is "OFF", 2020783 is "AUTO" and
+        // 80010204 is "TORCH". Anything else selects flashOff.
+        if (hashCode2 != 2527) {
+                    if (hashCode2 != 78159) {
+                        if (hashCode2 != 2020783) {
+                            if (hashCode2 == 80010204 && flashMode.equals("TORCH")) {
+                                ActivityCameraSettingBinding binding9 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton flashTorch = binding9.flashTorch;
+                                cbAuraFlash = flashTorch;
+                            } else {
+                                ActivityCameraSettingBinding binding10 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton flashOff = binding10.flashOff;
+                                cbAuraFlash = flashOff;
+                            }
+                        } else {
+                            // An unmatched string whose hash equals that of "AUTO" falls back to
+                            // flashOff.
+                            if (!flashMode.equals("AUTO")) {
+                                ActivityCameraSettingBinding binding11 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton flashOff2 = binding11.flashOff;
+                                cbAuraFlash = flashOff2;
+                            } else {
+                                ActivityCameraSettingBinding binding12 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton flashAuto = binding12.flashAuto;
+                                cbAuraFlash = flashAuto;
+                            }
+                        }
+                    } else if (flashMode.equals("OFF")) {
+                        ActivityCameraSettingBinding binding13 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton flashOff3 = binding13.flashOff;
+                        cbAuraFlash = flashOff3;
+                    } else {
+                        ActivityCameraSettingBinding binding14 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton flashOff4 = binding14.flashOff;
+                        cbAuraFlash = flashOff4;
+                    }
+                } else if (flashMode.equals("ON")) {
+                    ActivityCameraSettingBinding binding15 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton flashOn = binding15.flashOn;
+                    cbAuraFlash = flashOn;
+                } else {
+                    ActivityCameraSettingBinding binding16 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton flashOff5 = binding16.flashOff;
+                    cbAuraFlash = flashOff5;
+                }
+                cbAuraFlash.setChecked(true);
+        String gridMode = settings.getString("GridCamera");
+
+        int hashCode3 = gridMode.hashCode();
+        CompoundButton cbAuraGrid;
+        // Grid labels: -43000621 is "DRAW_3X3", -42999659 is "DRAW_4X4", -42973226 is "DRAW_PHI"
+        // and 78159 is "OFF". "OFF" and every unmatched value select gridNone.
+        if (hashCode3 != -43000621) {
+                    if (hashCode3 != -42999659) {
+                        if (hashCode3 != -42973226) {
+                            if (hashCode3 == 78159 && gridMode.equals("OFF")) {
+                                ActivityCameraSettingBinding binding17 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton gridNone = binding17.gridNone;
+                                cbAuraGrid = gridNone;
+                            } else {
+                                ActivityCameraSettingBinding binding18 = (ActivityCameraSettingBinding) getBinding();
+                                CompoundButton gridNone2 = binding18.gridNone;
+                                cbAuraGrid = gridNone2;
+                            }
+                        } else if (gridMode.equals("DRAW_PHI")) {
+                            ActivityCameraSettingBinding binding19 = (ActivityCameraSettingBinding) getBinding();
+                            CompoundButton gridPhi = binding19.gridPhi;
+                            cbAuraGrid = gridPhi;
+                        } else {
+                            ActivityCameraSettingBinding binding20 = (ActivityCameraSettingBinding) getBinding();
+                            CompoundButton gridNone3 = binding20.gridNone;
+                            cbAuraGrid = gridNone3;
+                        }
+                    } else if (gridMode.equals("DRAW_4X4")) {
+                        ActivityCameraSettingBinding binding21 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton grid44 = binding21.grid44;
+                        cbAuraGrid = grid44;
+                    } else {
+                        ActivityCameraSettingBinding binding22 = (ActivityCameraSettingBinding) getBinding();
+                        CompoundButton gridNone4 = binding22.gridNone;
+                        cbAuraGrid = gridNone4;
+                    }
+                } else if (gridMode.equals("DRAW_3X3")) {
+                    ActivityCameraSettingBinding binding23 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton grid33 = binding23.grid33;
+                    cbAuraGrid = grid33;
+                } else {
+                    ActivityCameraSettingBinding binding24 = (ActivityCameraSettingBinding) getBinding();
+                    CompoundButton gridNone5 = binding24.gridNone;
+                    cbAuraGrid = gridNone5;
+                }
+                // Click and checked-change listeners are attached only after all three groups are
+                // restored. Handler numbers are shared between CameraSettingClickListener and
+                // CheckedChangeHandler, for example 0 for pathButton and audioStereo, so a number
+                // alone does not identify a view.
+                cbAuraGrid.setChecked(true);
+
+        ((ActivityCameraSettingBinding) getBinding()).pathButton.setOnClickListener(new CameraSettingClickListener(this, 0));
+        ((ActivityCameraSettingBinding) getBinding()).timerButton.setOnClickListener(new CameraSettingClickListener(this, 2));
+        ((ActivityCameraSettingBinding) getBinding()).capturePathText.setOnClickListener(new CameraSettingClickListener(this, 4));
+        ((ActivityCameraSettingBinding) getBinding()).checkCameraSounds.setOnClickListener(new CameraSettingClickListener(this, 5));
+        ((ActivityCameraSettingBinding) getBinding()).checkCameraLevel.setOnClickListener(new CameraSettingClickListener(this, 6));
+        ((ActivityCameraSettingBinding) getBinding()).checkCameraFocus.setOnClickListener(new CameraSettingClickListener(this, 7));
+        ((ActivityCameraSettingBinding) getBinding()).checkCameraHdr.setOnClickListener(new CameraSettingClickListener(this, 8));
+        ((ActivityCameraSettingBinding) getBinding()).audioOff.setOnCheckedChangeListener(new CheckedChangeHandler(this, 9));
+        ((ActivityCameraSettingBinding) getBinding()).audioOn.setOnCheckedChangeListener(new CheckedChangeHandler(this, 10));
+        ((ActivityCameraSettingBinding) getBinding()).audioMono.setOnCheckedChangeListener(new CheckedChangeHandler(this, 11));
+        ((ActivityCameraSettingBinding) getBinding()).audioStereo.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
+        ((ActivityCameraSettingBinding) getBinding()).flashOff.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+        ((ActivityCameraSettingBinding) getBinding()).flashOn.setOnCheckedChangeListener(new CheckedChangeHandler(this, 2));
+        ((ActivityCameraSettingBinding) getBinding()).flashAuto.setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
+        ((ActivityCameraSettingBinding) getBinding()).flashTorch.setOnCheckedChangeListener(new CheckedChangeHandler(this, 4));
+        ((ActivityCameraSettingBinding) getBinding()).grid33.setOnCheckedChangeListener(new CheckedChangeHandler(this, 5));
+        ((ActivityCameraSettingBinding) getBinding()).grid44.setOnCheckedChangeListener(new CheckedChangeHandler(this, 6));
+        ((ActivityCameraSettingBinding) getBinding()).gridNone.setOnCheckedChangeListener(new CheckedChangeHandler(this, 7));
+        ((ActivityCameraSettingBinding) getBinding()).gridPhi.setOnCheckedChangeListener(new CheckedChangeHandler(this, 8));
+        ((ActivityCameraSettingBinding) getBinding()).gridColorCard.setOnClickListener(new CameraSettingClickListener(this, 1));
+        ((ActivityCameraSettingBinding) getBinding()).backButton.setOnClickListener(new CameraSettingClickListener(this, 3));
+
+    }
+}

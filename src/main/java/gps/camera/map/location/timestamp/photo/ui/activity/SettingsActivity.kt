@@ -1,0 +1,95 @@
+package gps.camera.map.location.timestamp.photo.ui.activity
+
+import ads.AdStatus
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.widget.RelativeLayout
+import androidx.activity.OnBackPressedCallback
+import base.BaseActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import databinding.ActivitySettingsBinding
+import gps.camera.map.location.timestamp.photo.R
+import inflaters.ActivitySettingsBindingInflater
+
+class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsBindingInflater) {
+    var adHelper : AdStatus? = null
+    lateinit var layout : RelativeLayout
+
+    fun isNetworkConnected(): Boolean {
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // A null active network turns into null here, and `== true` maps it to false. A network
+        // that is still connecting counts as connected.
+        return connectivityManager.activeNetworkInfo?.isConnectedOrConnecting == true
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun initViews() {
+
+        adHelper = AdStatus(this)
+        layout = findViewById(R.id.adView)
+
+
+        // The banner is created and added only for users who are not ad-free. Otherwise the
+        // container is left empty.
+        if (!adHelper!!.isAdFree()) {
+            val adView = AdView(this)
+            adView.setAdSize(AdSize.j)
+            adView.setAdUnitId("YOUR_SETTINGS_BANNER_AD_UNIT_ID")
+            layout.addView(adView)
+
+            adView.loadAd(AdRequest.Builder().build())
+        }
+
+
+        val binding = getBinding()
+
+        binding.buttonLanguage.setOnClickListener {
+            // The language, map and camera screens are all started with isFromSettingsActivity =
+            // true. About is started with no extras.
+            startActivity<AppLanguagesActivity> {
+                Bundle().apply {  putBoolean("isFromSettingsActivity",true) }
+            }
+        }
+
+        binding.buttonMapSettings.setOnClickListener {
+            startActivity<SettingsMapActivity>(){
+                Bundle().apply {  putBoolean("isFromSettingsActivity",true) }
+            }
+        }
+
+        binding.buttonCameraControl.setOnClickListener {
+            startActivity<SettingsCameraControlActivity>(){
+                Bundle().apply {  putBoolean("isFromSettingsActivity",true) }
+            }
+        }
+
+        binding.buttonAbout.setOnClickListener {
+            startActivity<SettingsAboutActivity>()
+        }
+
+        binding.buttonBack.setOnClickListener{
+            finish()
+
+        }
+
+
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // System back and the on-screen back button both only finish this screen, with
+                    // no extra transition.
+                    finish()
+                }
+            }
+        )
+
+    }
+
+    constructor() : super(ActivitySettingsBindingInflater)
+
+}

@@ -1,0 +1,91 @@
+package gps.camera.map.location.timestamp.photo.ui.activity;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import app.ui.TemplateTypeBindingInflater;
+
+import c7.e_2;
+import c7.f_2;
+import c7.g_2;
+import c7.h_2;
+import c7.j_2;
+
+import com.google.android.gms.internal.ads.p4_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
+import gps.camera.map.location.timestamp.photo.model.TemplateType;
+
+import ads.AdStatus;
+
+import app.ui.gallery.TemplateTypeAdapter;
+
+import common.ClickListener;
+import common.PhotoListSource;
+
+import base.BaseActivity;
+
+import databinding.ActivityTemplateTypeBinding;
+
+/**
+ * Lists the template categories and shows a banner ad unless the user is ad free.
+ */
+public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTypeBinding> {
+
+    public RelativeLayout adContainer;
+    public FirebaseAnalytics firebaseAnalytics;
+    public AdStatus adHelper;
+
+    public TemplateTypeActivity() {
+        super(TemplateTypeBindingInflater.INSTANCE);
+    }
+
+
+    @Override
+    public final void initView() {
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle openTemplateTypeScreen = new Bundle();
+        // The event is logged with the fixed id 5 every time initView runs.
+        openTemplateTypeScreen.putInt("GpsCameraOpenTampTypeScreenId", 5);
+        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
+        if (firebaseAnalytics1 != null)
+            firebaseAnalytics1.logEvent("GpsCameraOpenTampTypeScreen", openTemplateTypeScreen);
+
+        adHelper = new AdStatus(this);
+        adContainer = (RelativeLayout) findViewById(R.id.adView);
+
+        AdStatus adHelper1 = adHelper;
+        // The banner is built and loaded only when the user is not ad free. Otherwise the
+        // container stays empty.
+        if (!adHelper1.isAdFree()) {
+            j_2 adView = new h_2(this);
+            adView.setAdSize(g_2.j);
+            adView.setAdUnitId("YOUR_AD_UNIT_ID");
+
+            // If the layout has no adView container, the ad still loads but is never attached.
+            if (adContainer != null) adContainer.addView(adView);
+
+            e_2 callbackState = new e_2();
+
+            f_2 superEllipseLoader = new f_2(callbackState);
+            adView.a(superEllipseLoader);
+        }
+
+        PhotoListSource templateAdapter = new TemplateTypeAdapter(getActivity());
+        getBinding().templateTypeList.setAdapter(templateAdapter);
+        // The order of these seven entries is the order the list displays.
+        templateAdapter.setItems(p4_2.A(
+                    new TemplateInfoType(TemplateType.TRAVELLING, getResources().getString(R.string.travelling), R.drawable.ic_travelling),
+                    new TemplateInfoType(TemplateType.WEATHER, getResources().getString(R.string.weather), R.drawable.ic_weather),
+                    new TemplateInfoType(TemplateType.GPS, getResources().getString(R.string.gps), R.drawable.ic_gps),
+                    new TemplateInfoType(TemplateType.LOVE, getResources().getString(R.string.love), R.drawable.ic_love),
+                    new TemplateInfoType(TemplateType.PHOTO_FRAME, getResources().getString(R.string.photo_frame), R.drawable.ic_photo_frame),
+                    new TemplateInfoType(TemplateType.EVENTS, getResources().getString(R.string.events), R.drawable.ic_events),
+                    new TemplateInfoType(TemplateType.OTHER, getResources().getString(R.string.other), R.drawable.ic_other)
+
+        ));
+        getBinding().backButton.setOnClickListener(new ClickListener(7, this));
+    }
+}
