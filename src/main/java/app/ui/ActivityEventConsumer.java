@@ -1,13 +1,12 @@
 package app.ui;
 
-import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
-import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Calls the same callback for every event. Type 0 first reads HomeActivity's static field, and any
  * other value reads MapActivity's.
  */
-public final class ActivityEventConsumer implements d9.e_2 {
+public final class ActivityEventConsumer implements OnSuccessListener {
     public final int type;
     public final od.l_2 callback;
 
@@ -17,19 +16,16 @@ public final class ActivityEventConsumer implements d9.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         int type = this.type;
         od.l_2 callback = this.callback;
         switch (type) {
             case 0:
-                // Reading the static field triggers class initialization.
-                int homeClassInit = HomeActivity.CLASS_INIT;
                 q9.a_2.i(callback, "$tmp0");
                 callback.b(obj);
                 break;
             default:
                 // Every type other than 0 takes this branch, not only 1.
-                int mapClassInit = MapActivity.CLASS_INIT;
                 q9.a_2.i(callback, "$tmp0");
                 callback.b(obj);
                 break;

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Declares no members of its own, so it behaves exactly like its superclass.
  */
-public final class AdListenerStub extends o4.i_2 {
+public final class AdListenerStub extends com.google.android.gms.ads.AdListener {
 }

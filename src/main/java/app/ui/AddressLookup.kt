@@ -4,18 +4,20 @@ import android.location.Geocoder
 import androidx.lifecycle.v0_2
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AddressLookup(activity: HomeActivity) {
         v0_2().o(
-            activity.latLng.latitude.toString(),
-            activity.latLng.longitude.toString(),
-            activity
+            activity.selectedLatLng.latitude.toString(),
+            activity.selectedLatLng.longitude.toString(),
+            HomeLocationHandler(activity, 0)
         )
 
         val geocoder = Geocoder(activity.context(), Locale.US)
-        val latLng = activity.latLng
+        val latLng = activity.selectedLatLng
         // The Geocoder lookup blocks, so it runs on IO. A null or empty result leaves the location
         // text unchanged.
         val address = withContext(Dispatchers.IO) {
@@ -25,8 +27,13 @@ internal suspend fun AddressLookup(activity: HomeActivity) {
         if (address != null) {
             // The text view is updated on the UI thread.
             activity.runOnUiThread {
-                activity.location.text = address.getAddressLine(0)
+                activity.getBinding().tvLocation.text = address.getAddressLine(0)
             }
         }
 
     }
+
+/** AddressLookup as the coroutine block HomePermissionCallback launches when the camera stops. */
+class AddressLookup(private val activity: HomeActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AddressLookup(activity)
+}

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ActivityAutoStampBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding;
 
 import functions.FunctionReference;
 

@@ -1,14 +1,31 @@
 package app.ui;
 
+import gps.camera.map.location.timestamp.photo.sensor.AttitudeIndicatorView;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 
+import orientation.OrientationHelper;
+
 /**
- * Holds one CameraActivity reference, set once at construction.
+ * Holds one CameraActivity reference, set once at construction. As the level listener it turns the
+ * screen's attitude indicator with the device roll.
  */
-public final class CameraActivityHolder {
+public final class CameraActivityHolder implements OrientationHelper.Listener {
+    /** Within this many degrees of a screen edge being horizontal the indicator shows levelled. */
+    public static final float LEVEL_TOLERANCE = 1.0f;
+
     public final CameraActivity activity;
 
     public CameraActivityHolder(CameraActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onRollChanged(float roll) {
+        AttitudeIndicatorView indicator = CameraActivity.getBinding(activity).attitudeIndicator;
+        // Upright or on either side: level when the roll is close to a multiple of 90 degrees.
+        float offLevel = Math.abs(roll - 90f * Math.round(roll / 90f));
+        indicator.roll = roll;
+        indicator.levelled = offLevel <= LEVEL_TOLERANCE;
+        indicator.invalidate();
     }
 }

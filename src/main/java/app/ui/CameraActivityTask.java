@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.p0_2;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
@@ -22,14 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import databinding.ActivityCameraBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 import functions.Function0;
 import lambdas.FunctionBase;
 import units.Unit;
 
 /**
  * One zero-argument task whose behaviour is chosen by caseIndex. 0 and 1 post CameraUiTask 4 or 5
- * to the UI thread, 2 starts a recording and 3 calls cameraView.w(). Any other value unregisters
+ * to the UI thread, 2 starts a recording and 3 calls cameraView.takePicture(). Any other value unregisters
  * the activity as a sensor listener.
  */
 public final class CameraActivityTask extends FunctionBase implements Function0 {
@@ -92,10 +91,10 @@ public final class CameraActivityTask extends FunctionBase implements Function0 
                 // get the same name. Locale.US keeps the digits ASCII on any device locale.
                 String sb = "ddMMyyyy_HHmmss";
                 locale = Locale.US;
-                this.activity.photoFile = new File(file, p0_2.n(new SimpleDateFormat(sb, locale).format(new Date()), ".mp4"));
+                this.activity.photoFile = new File(file, new SimpleDateFormat(sb, locale).format(new Date()) + ".mp4");
                 com.otaliastudios.cameraview.CameraView cameraView = ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView;
                 File file3 = this.activity.photoFile;
-                cameraView.x(file3);
+                cameraView.takeVideo(file3);
                 // The setting, template and map controls stay hidden while recording.
                 AppCompatTextView tvCameraSetting = ((ActivityCameraBinding) this.activity.getViewBinding()).tvCameraSetting;
                 ExtensionsKt.setVisible(tvCameraSetting, false);
@@ -115,7 +114,7 @@ public final class CameraActivityTask extends FunctionBase implements Function0 
                 File directory = c_2.o(cameraActivity3.getActivity());
                 // photoFile is assigned before the camera call below.
                 this.activity.photoFile = new File(directory, c_2.n());
-                ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView.w();
+                ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView.takePicture();
                 break;
         }
     }

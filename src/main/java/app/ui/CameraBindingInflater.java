@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityCameraBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 
 import com.otaliastudios.cameraview.CameraView;
 

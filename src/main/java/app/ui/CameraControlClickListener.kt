@@ -7,8 +7,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isGone
-import callback.PulseCountCallback
+import countdown.PulseCountCallback
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Mode
 import gps.camera.map.location.timestamp.photo.R
@@ -22,7 +21,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.TemplateTypeActivity
  * Dispatches on the action code: 0 back, 1 settings, 2 templates, 3 map, 4 photo mode, 5 video
  * mode, 6 capture, 7 filter list; any other value flips the camera.
  */
-class CameraControlClickListener(private val action: Int, private val activity: CameraActivity) :
+class CameraControlClickListener(private val activity: CameraActivity, private val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
@@ -64,10 +63,10 @@ class CameraControlClickListener(private val action: Int, private val activity: 
                     // animates.
                     TransitionManager.beginDelayedTransition(activity.binding.cameraModeContainer)
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
-                    // Photo mode anchors the container to the capture button by v and clears t
-                    // with -1 (UNSET); video mode swaps the two.
-                    params.v = activity.binding.captureButton.id
-                    params.t = -1
+                    // Photo mode anchors the container to the capture button by startToStart and
+                    // clears endToEnd with -1 (UNSET); video mode swaps the two.
+                    params.startToStart = activity.binding.captureButton.id
+                    params.endToEnd = -1
                     // Reassigning the params, not only changing their fields, makes the view lay
                     // out again.
                     activity.binding.cameraModeContainer.layoutParams = params
@@ -89,8 +88,8 @@ class CameraControlClickListener(private val action: Int, private val activity: 
                         .withEndAction(CameraUiTask(activity, 1)).start()
                     TransitionManager.beginDelayedTransition(activity.binding.cameraModeContainer)
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
-                    params.v = -1
-                    params.t = activity.binding.captureButton.id
+                    params.startToStart = -1
+                    params.endToEnd = activity.binding.captureButton.id
                     activity.binding.cameraModeContainer.layoutParams = params
                 } else {
                     Toast.makeText(
@@ -107,17 +106,17 @@ class CameraControlClickListener(private val action: Int, private val activity: 
                         // Taps do nothing while a picture is being taken; during recording a tap
                         // stops it, otherwise a countdown runs first.
                         if (!activity.binding.cameraView.isTakingPicture) if (activity.binding.cameraView.isTakingVideo) {
-                            activity.stopVideoRecording()
+                            activity.showSaveDialog()
                         } else {
                             // Run the countdown, then capture
                             val pulseCountDown = activity.binding.pulseCountDown
                             // The listener is set anew on each start so the end of the countdown
                             // runs code 2 here and code 3 in photo mode.
-                            pulseCountDown.countDownListener = PulseCountCallback(AdSizeFactory(activity, 2))
+                            pulseCountDown.finishListener = PulseCountCallback(CameraActivityTask(activity, 2))
                             // Resetting to the configured start keeps a new countdown from
                             // resuming where an earlier one stopped.
-                            pulseCountDown.currentCount = pulseCountDown.countDownConfig.startCount
-                            pulseCountDown.startCountDown()
+                            pulseCountDown.currentValue = pulseCountDown.range.start
+                            pulseCountDown.tick()
                         }
                     }
 
@@ -125,9 +124,9 @@ class CameraControlClickListener(private val action: Int, private val activity: 
                         // In photo mode a tap does nothing while any capture is in progress.
                         if (!activity.binding.cameraView.isTakingPicture && !activity.binding.cameraView.isTakingVideo) {
                             val pulseCountDown = activity.binding.pulseCountDown
-                            pulseCountDown.countDownListener = PulseCountCallback(AdSizeFactory(activity, 3))
-                            pulseCountDown.currentCount = pulseCountDown.countDownConfig.startCount
-                            pulseCountDown.startCountDown()
+                            pulseCountDown.finishListener = PulseCountCallback(CameraActivityTask(activity, 3))
+                            pulseCountDown.currentValue = pulseCountDown.range.start
+                            pulseCountDown.tick()
                         }
                     }
 
@@ -139,7 +138,7 @@ class CameraControlClickListener(private val action: Int, private val activity: 
             7 -> {
                 // Icon and list visibility change together so the toggle stays in step with the
                 // list.
-                if (activity.binding.cameraFilterList.isGone) {
+                if (activity.binding.cameraFilterList.visibility == View.GONE) {
                     activity.binding.filterToggle.setImageResource(R.drawable.ic_check_filter)
                     activity.binding.cameraFilterList.setVisible(true)
                 } else {

@@ -15,9 +15,9 @@ import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import java.io.File;
 
 import callbacks.ScanCompletedListener;
-import databinding.ActivityCameraBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 import results.CoroutineUtils;
-import settings.AnalyticsLogger;
+import helper.AnalyticsLogger;
 import tasks.PictureSaveTask;
 
 /**
@@ -33,9 +33,9 @@ public final class CameraEventListener extends CameraListener {
     @Override
     public final void onPictureTaken(PictureResult picture) {
         CameraActivity cameraActivity = this.activity;
-        // Nothing happens when cameraView.s() returns true.
-        if (!CameraActivity.getBinding(cameraActivity).cameraView.s()) {
-            AnalyticsLogger mPreferences = cameraActivity.appPreferences;
+        // Nothing happens while a video is being recorded.
+        if (!CameraActivity.getBinding(cameraActivity).cameraView.isTakingVideo()) {
+            AnalyticsLogger mPreferences = cameraActivity.getPreferences();
             boolean shutterClickSound = false;
             if (mPreferences != null) {
                 SharedPreferences sharedPreferences = mPreferences.sharedPreferences;
@@ -61,14 +61,14 @@ public final class CameraEventListener extends CameraListener {
                 }
             }
             // Saving is handed to PictureSaveTask with code 18.
-            picture.a(new PictureSaveTask(this, 18, cameraActivity));
+            picture.toBitmap(new PictureSaveTask(this, 18, cameraActivity));
         }
     }
 
     @Override
     public final void onVideoTaken(VideoResult video) {
         CameraActivity cameraActivity = this.activity;
-        if (!CameraActivity.getBinding(cameraActivity).cameraView.r()) {
+        if (!CameraActivity.getBinding(cameraActivity).cameraView.isTakingPicture()) {
             // 0 is View.VISIBLE. The dialog shows only while the recording timer is on screen.
             if (((ActivityCameraBinding) cameraActivity.getViewBinding()).tvRecordingTimer.getVisibility() == 0) {
                 cameraActivity.showSaveDialog();

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.storage.StorageManager
 import android.view.View
 import android.widget.LinearLayout
-import databinding.ActivityCameraSettingBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity
 import listeners.DialogOkClickListener
@@ -37,7 +37,10 @@ class CameraSettingClickListener(
                 dialog.pickerView.setDensity(13)
                 dialog.alertBuilder.setPositiveButton(
                     activity.resources.getString(R.string.okay),
-                    DialogOkClickListener(dialog, CaptureFolderResultHandler(activity))
+                    DialogOkClickListener(dialog) { _, color ->
+                        activity.settings?.saveInt(color, "GridColor")
+                        (activity.binding() as ActivityCameraSettingBinding).gridColor.setCardBackgroundColor(color)
+                    }
                 )
                 dialog.alertBuilder.setNegativeButton(
                     activity.resources.getString(R.string.cancel),
@@ -75,7 +78,7 @@ class CameraSettingClickListener(
                 selectedIndex = 0
                 i1 = 0
                 while (i1 < selectedColor.size && selectedColor[i1] != null) { i1++; selectedIndex = i1 / 2 }
-                dialog.lightnessSlider.setColor(if (selectedIndex == null) Color.WHITE else selectedColor[selectedIndex]!!)
+                dialog.lightnessSlider.setColor(if (selectedColor[selectedIndex] == null) Color.WHITE else selectedColor[selectedIndex]!!)
                 dialog.lightnessSlider.setShowBorder(true)
 
                 val paramAlpha = LinearLayout.LayoutParams(
@@ -89,7 +92,7 @@ class CameraSettingClickListener(
                 selectedIndex = 0
                 i1 = 0
                 while (i1 < selectedColor.size && selectedColor[i1] != null) { i1++; selectedIndex = i1 / 2 }
-                dialog.alphaSlider.setColor(if (selectedIndex == null) Color.WHITE else selectedColor[selectedIndex]!!)
+                dialog.alphaSlider.setColor(if (selectedColor[selectedIndex] == null) Color.WHITE else selectedColor[selectedIndex]!!)
                 dialog.alphaSlider.setShowBorder(true)
                 dialog.alertBuilder.create().show()
             }
@@ -133,7 +136,7 @@ class CameraSettingClickListener(
                 if (timerValue) {
                     val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) - 1
                     activity.settings?.saveInt(newValue, "CaptureTimer")
-                    val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
+                    val text = (activity.binding() as ActivityCameraSettingBinding).tvCaptureTimer
                     // Formats the number for the current locale.
                     val formatter = NumberFormat.getNumberInstance()
                     text.text = formatter.format(newValue)
@@ -143,7 +146,7 @@ class CameraSettingClickListener(
                 // A missing key reads as 0, so the first tap stores 1.
                 val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) + 1
                 activity.settings?.saveInt(newValue, "CaptureTimer")
-                val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
+                val text = (activity.binding() as ActivityCameraSettingBinding).tvCaptureTimer
                 val formatter = NumberFormat.getNumberInstance()
                 text.text = formatter.format(newValue)
             }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import binding.ActivityCameraBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;

@@ -8,7 +8,7 @@ import activityresult.ActivityResultData;
 import activityresult.ResultCallback;
 import checks.Checks;
 import collections.ListUtils;
-import databinding.ActivityCameraSettingBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
 import paths.PathUtils;
 import prefs.SettingsStore;
@@ -48,17 +48,17 @@ public final class CaptureFolderResultHandler implements ResultCallback {
                 String treePath = TextOps.afterPrefix("/tree/", path);
                 if (TextOps.startsWith(treePath, "primary:", false)) {
                     if (TextOps.indexOf(TextOps.afterPrefix("primary:", treePath), ':', 0, false, 2) >= 0) {
-                        List segments = TextOps.split(treePath, new char[]{});
+                        List segments = TextOps.split(treePath, new char[]{':'});
                         path = PathUtils.join("/storage/emulated/0/", (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null));
                     }
                 } else if (TextOps.indexOf(treePath, ':', 0, false, 2) >= 0) {
-                    String volume = (String) ListUtils.first(TextOps.split(treePath, new char[]{}));
-                    List segments = TextOps.split(treePath, new char[]{});
+                    String volume = (String) ListUtils.first(TextOps.split(treePath, new char[]{':'}));
+                    List segments = TextOps.split(treePath, new char[]{':'});
                     path = "/" + volume + "/" + (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null);
                 }
             }
             ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) settingActivity.getBinding();
-            binding.textPath.setText(path);
+            binding.buttonStorageLocation.setText(path);
             SettingsStore settingsStore = settingActivity.settings;
             if (settingsStore != null) {
                 settingsStore.putString("CaptureCameraPath", path);

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import checks.Checks;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
 import prefs.SettingsStore;
@@ -56,7 +54,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraFlash", "");
+                        settingsStore.putString("CameraFlash", "ON");
                         return;
                     }
                     return;
@@ -140,7 +138,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("GridCamera", "");
+                        settingsStore.putString("GridCamera", "DRAW_PHI");
                         return;
                     }
                     return;
@@ -168,7 +166,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraAudio", "");
+                        settingsStore.putString("CameraAudio", "ON");
                         return;
                     }
                     return;
@@ -190,12 +188,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             default: {
-                Chip chip = (Chip) this.owner;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.W;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
-                    return;
-                }
+                // No caller uses another mode. The Chip forwarding that was merged in here reads a
+                // field that is private to material's Chip.
                 return;
             }
         }

@@ -7,8 +7,8 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 import java.util.Arrays;
 import java.util.Locale;
 
-import v8.GoogleMapWrapper;
-import vc.ActivityMapBinding;
+import com.google.android.gms.maps.GoogleMap;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
 
 /* Shows the address and coordinates, then registers the map pin listener. */
 public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
@@ -17,10 +17,10 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
     public final LatLng $latLng;
 
     public CoordinatesUpdateCoroutine(MapActivity mapActivity, String address, LatLng latLng, hd.d_2 continuation) {
+        super(2, continuation);
         this.$activity = mapActivity;
         this.$address = address;
         this.$latLng = latLng;
-        super(2, continuation);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
         String longitude = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{new Double(this.$latLng.longitude)}, 1));
         q9.a_2.h(longitude, "format(...)");
         ((ActivityMapBinding) mapActivity.getBinding()).tvLongitude.setText(longitude);
-        GoogleMapWrapper googleMapWrapper = mapActivity.mapWrapper;
+        GoogleMap googleMapWrapper = mapActivity.googleMap;
         // The address and coordinate texts are always set. The pin listener is added only when
-        // mapWrapper is non-null. Each run that reaches this line adds one more MapPinListener.
+        // googleMap is non-null. Each run sets a fresh MapPinListener as the camera-idle listener.
         if (googleMapWrapper != null) {
-            googleMapWrapper.addListener(new MapPinListener(mapActivity));
+            googleMapWrapper.setOnCameraIdleListener(new MapPinListener(mapActivity));
         }
         return ed.h_2.a;
     }

@@ -11,11 +11,11 @@ import ads.AdSizes;
 import ads.BannerAdView;
 import checks.Checks;
 import core.NoResult;
-import databinding.DialogAdBinding;
-import databinding.DialogGpsBinding;
-import databinding.DialogPermissionBinding;
 import functions.ArityFunction;
 import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.databinding.DialogExitAppBinding;
+import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
+import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 import lambdas.BinaryFunction;
 import text.HtmlFormatter;
@@ -36,12 +36,12 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                DialogAdBinding dialogAdBinding = (DialogAdBinding) bindingArg;
+                DialogExitAppBinding dialogAdBinding = (DialogExitAppBinding) bindingArg;
                 Dialog dialog = (Dialog) dialogArg;
                 Checks.checkParameter(dialogAdBinding, "bind");
                 Checks.checkParameter(dialog, "dialog");
-                dialogAdBinding.buttonAction.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
-                dialogAdBinding.buttonClose.setOnClickListener(new DismissClickListener(dialog, 0));
+                dialogAdBinding.buttonExit.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
+                dialogAdBinding.buttonCancel.setOnClickListener(new DismissClickListener(dialog, 0));
                 RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adView);
                 AdStatus adStatus = homeActivity.adStatus;
                 // The banner is only shown when an ad status is known and ads are not switched off

@@ -3,15 +3,15 @@ package app.ui;
 import continuation.Continuation;
 import continuation.ContinuationHolder;
 
-import core.Unit;
+import com.google.android.gms.maps.GoogleMap;
 
-import maps.Callback;
+import core.Unit;
 
 /**
  * Resumes the held continuation with Unit when done. Both kind branches do the same thing, so kind
  * has no effect on the outcome.
  */
-public final class DoneCallback implements Callback {
+public final class DoneCallback implements GoogleMap.OnMapLoadedCallback {
     public final int kind;
     public final Continuation listener;
 
@@ -21,7 +21,7 @@ public final class DoneCallback implements Callback {
     }
 
     @Override
-    public final void onDone() {
+    public final void onMapLoaded() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Continuation listener = this.listener;

@@ -6,8 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import navigation.BackCallback;
-
 /**
  * These wrap platform calls that exist only from API 33, so callers must check the SDK level
  * first.
@@ -27,7 +25,7 @@ public abstract class GeocoderApi33 {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher obj, BackCallback backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher obj, OnBackInvokedCallback backCallback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority ones.
         obj.registerOnBackInvokedCallback(1000000, backCallback);

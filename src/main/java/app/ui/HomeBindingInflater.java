@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import gps.camera.map.location.timestamp.photo.R;
 
-import vc.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 
 /* Inflates the home screen and binds its required views. */
 public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import binding.HomeBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding
 
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.AutoTimeStampActivity
@@ -33,16 +33,16 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
         when (action) {
             0 ->{
                 // Toggles the map card between full screen and the inset layout
-                val mBinding: HomeBinding = activity.getBinding()
-                val layoutParams = mBinding.mapCardView.layoutParams
+                val mBinding: ActivityHomeBinding = activity.getBinding()
+                val layoutParams = mBinding.mapContainer.layoutParams
                 // If the card's params are not margin params, only the icon, tag and radius
                 // change.
                 val marginLayoutParams: ViewGroup.MarginLayoutParams? = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else null
                 // Tag 1 marks full screen. An unset tag or 0 is not 1, so the first click always
                 // goes full screen.
-                if (mBinding.fullScreenButton.tag == 1) {
-                    mBinding.fullScreenButton.tag = 0
-                    mBinding.fullScreenButton.setImageResource(R.drawable.ic_full_screen)
+                if (mBinding.buttonMapZoom.tag == 1) {
+                    mBinding.buttonMapZoom.tag = 0
+                    mBinding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen)
                     // Uses system display metrics rather than the activity's, so 15dp at density
                     // 2.0 gives a 30px radius.
                     val value =
@@ -51,7 +51,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                             15f,
                             Resources.getSystem().displayMetrics
                         ).toInt()
-                    activity.getBinding().mapCardView.radius = value.toFloat()
+                    activity.getBinding().mapContainer.radius = value.toFloat()
                    // The 20dp inset is applied on both sides, so the card is 40dp narrower than
                    // its parent, e.g. 80px at density 2.0.
                    marginLayoutParams?.apply{
@@ -68,9 +68,9 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                    }
 
                 } else {
-                    mBinding.fullScreenButton.tag = 1
-                    mBinding.fullScreenButton.setImageResource(R.drawable.ic_full_screen_exit)
-                    activity.getBinding().mapCardView.radius = 0F
+                    mBinding.buttonMapZoom.tag = 1
+                    mBinding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen_exit)
+                    activity.getBinding().mapContainer.radius = 0F
                     marginLayoutParams?.apply {
                         marginStart = 0
                         marginEnd = 0
@@ -79,7 +79,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                 if (marginLayoutParams != null) {
                     // Reassigning the params triggers a relayout. Margins changed in place would
                     // not show until the next layout.
-                    activity.getBinding().mapCardView.layoutParams = marginLayoutParams
+                    activity.getBinding().mapContainer.layoutParams = marginLayoutParams
                 }
             }
 

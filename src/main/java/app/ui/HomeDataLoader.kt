@@ -1,7 +1,10 @@
 package app.ui
 
 import androidx.lifecycle.lifecycleScope
+import gps.camera.map.location.timestamp.photo.model.PhotoModel
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -11,8 +14,14 @@ import kotlinx.coroutines.launch
  * load starts.
  */
 internal suspend fun loadHomeData(activity: HomeActivity) {
-    val localDir = activity.backgroundScope.async(Dispatchers.IO, block = LoadPhotosTask(activity))
+    @Suppress("UNCHECKED_CAST")
+    val localDir = activity.activityScope.async(Dispatchers.IO, block = LoadPhotosTask(activity, null) as suspend CoroutineScope.() -> ArrayList<PhotoModel>)
     activity.photoList = localDir.await()
     activity.isDataLoaded = true
     activity.lifecycleScope.launch(block = HomeMapLoadCoroutine(activity))
+}
+
+/** loadHomeData as the coroutine block HomePermissionCallback and HomeActivity launch. */
+class HomeDataLoader(private val activity: HomeActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadHomeData(activity)
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.location.Location;
 import android.view.View;
 
-import binding.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 import binding.MarkerBinding;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -61,10 +61,10 @@ public final class HomeLocationHandler extends FunctionBase implements Function1
                     this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                     // The location is stored regardless. Markers are built only once mapWrapper
                     // exists, and a UiTask is posted before them.
-                    if (this.activity.mapWrapper != null) {
+                    if (this.activity.googleMap != null) {
                         this.activity.runOnUiThread(new UiTask(2, this.activity));
                         // one marker per stored photo, missing coordinates fall back to 0.0
-                        for (PhotoModel photo : (ArrayList<PhotoModel>)this.activity.photos) {
+                        for (PhotoModel photo : (ArrayList<PhotoModel>)this.activity.photoList) {
                             Double latitude = photo.getLatitude();
                             Double longitude = photo.getLongitude();
                             LatLng position = new LatLng(latitude != null ? latitude.doubleValue() : 0.0,
@@ -73,13 +73,13 @@ public final class HomeLocationHandler extends FunctionBase implements Function1
                             // Inflated against the root for layout params but not attached. The
                             // result is cast straight to CircleImageView, so marker_info's top
                             // element must be one.
-                            View view = this.activity.getLayoutInflater().inflate(R.layout.marker_info, ((ActivityHomeBinding)this.activity.getBinding()).root, false);
+                            View view = this.activity.getLayoutInflater().inflate(R.layout.marker_info, ((ActivityHomeBinding)this.activity.getBinding()).getRoot(), false);
                             if (view == null) {
                                 throw new NullPointerException("rootView");
                             }
                             CircleImageView imageView = (CircleImageView)view;
                             // The same view is passed as both the root and the image.
-                            MarkerBinding markerBinding = new MarkerBinding(imageView, imageView, 1);
+                            MarkerBinding markerBinding = new MarkerBinding(imageView, imageView);
                             // Marker placement is posted to the UI thread once per photo, carrying
                             // that photo's file path and position.
                             this.activity.runOnUiThread(new MarkerTask(this.activity, filePath, markerBinding, position, 3));

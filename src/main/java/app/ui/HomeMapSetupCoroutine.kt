@@ -41,7 +41,7 @@ class HomeMapSetupCoroutine(private val homeActivity: HomeActivity) {
             homeActivity.isMapLoading = false
         }
 
-        homeActivity.googleMap?.setOnCameraIdleListener(CameraIdleListener(homeActivity, 2))
+        homeActivity.googleMap?.setOnCameraIdleListener(HomePermissionCallback(homeActivity, 2))
         // The last location is requested only when both fine and coarse location are granted.
         if (ContextCompat.checkSelfPermission(
                 homeActivity.currentActivity, Manifest.permission.ACCESS_FINE_LOCATION
@@ -52,8 +52,8 @@ class HomeMapSetupCoroutine(private val homeActivity: HomeActivity) {
             val locationTask = homeActivity.fusedLocationClient?.lastLocation
             // Only success is listened for; a failed task produces no callback here.
             locationTask?.addOnSuccessListener(
-                SuccessListenerAdapter(
-                    0, LocationResultHandler(
+                ActivityEventConsumer(
+                    0, HomeLocationHandler(
                         homeActivity, 1
                     )
                 )

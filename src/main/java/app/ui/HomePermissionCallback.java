@@ -6,14 +6,17 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.p4_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import databinding.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
@@ -23,7 +26,7 @@ import java.util.Map;
 /**
  * Activity-result and camera-idle callbacks for HomeActivity; kind selects the result handling.
  */
-public final class HomePermissionCallback implements f.b_2, v8.b_2 {
+public final class HomePermissionCallback implements ActivityResultCallback, GoogleMap.OnCameraIdleListener {
 
     /**
      * 0 handles a multi-permission result map; any other value handles a single Boolean grant
@@ -38,13 +41,12 @@ public final class HomePermissionCallback implements f.b_2, v8.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         switch (kind) {
             case 0: {
                 // The map's entries never decide the outcome; grant state is read again from the
                 // activity, so permissions granted earlier also count.
                 Map<String, Boolean> permissions = (Map<String, Boolean>) result;
-                int initialState = HomeActivity.INITIAL_STATE;
                 q9.a_2.i(activity, "this$0");
                 q9.a_2.i(permissions, "<anonymous parameter 0>");
                 int sdk = Build.VERSION.SDK_INT;
@@ -72,8 +74,8 @@ public final class HomePermissionCallback implements f.b_2, v8.b_2 {
                     Activity hostActivity = activity.getActivity();
                     LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
                     q9.a_2.h(layoutInflater, "getLayoutInflater(...)");
-                    l4.a_2 dialogBinding =
-                            (l4.a_2) PermissionDialogInflater.INSTANCE.b(layoutInflater);
+                    DialogPermissionBinding dialogBinding =
+                            (DialogPermissionBinding) PermissionDialogInflater.INSTANCE.b(layoutInflater);
                     // Cancel is disabled for both back press and outside touch, so those cannot
                     // dismiss the dialog.
                     final Dialog dialog = new Dialog(hostActivity, R.style.DialogTheme);
@@ -81,7 +83,7 @@ public final class HomePermissionCallback implements f.b_2, v8.b_2 {
                     dialog.setCanceledOnTouchOutside(false);
                     // Content is set and the action bound before show(), so the dialog never
                     // appears without its bindings.
-                    dialog.setContentView(dialogBinding.b());
+                    dialog.setContentView(dialogBinding.getRoot());
                     dialogAction.f(dialogBinding, dialog);
                     dialog.show();
                 }
@@ -89,7 +91,6 @@ public final class HomePermissionCallback implements f.b_2, v8.b_2 {
             }
             default: {
                 final boolean granted = (Boolean) result;
-                int initialState = HomeActivity.INITIAL_STATE;
                 q9.a_2.i(activity, "this$0");
                 // A denial only shows a toast; nothing is loaded and no new request is made here.
                 if (granted) {
@@ -109,16 +110,16 @@ public final class HomePermissionCallback implements f.b_2, v8.b_2 {
      * loading card are left as they were.
      */
     @Override
-    public void b() {
-        v8.h_2 googleMap = activity.googleMap;
-        CameraPosition cameraPosition = googleMap != null ? googleMap.b() : null;
+    public void onCameraIdle() {
+        GoogleMap googleMap = activity.googleMap;
+        CameraPosition cameraPosition = googleMap != null ? googleMap.getCameraPosition() : null;
         if (cameraPosition != null) {
-            LatLng latLng = cameraPosition.O;
+            LatLng latLng = cameraPosition.target;
             if (latLng != null) {
-                AppCompatImageView mapPin = ((ActivityHomeBinding) activity.getBinding()).j;
+                AppCompatImageView mapPin = ((ActivityHomeBinding) activity.getBinding()).mapPin;
                 q9.a_2.h(mapPin, "mapPin");
                 ExtensionsKt.setVisible(mapPin, true);
-                CardView cardMapLoading = ((ActivityHomeBinding) activity.getBinding()).h;
+                CardView cardMapLoading = ((ActivityHomeBinding) activity.getBinding()).cardMapLoading;
                 q9.a_2.h(cardMapLoading, "cardMapLoading");
                 ExtensionsKt.setVisible(cardMapLoading, false);
                 // Stored before AddressLookup is created, so the field already holds the new

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.location.Address;
 
-import binding.ActivityHomeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 
 import core.Pair2;
 
@@ -35,22 +35,20 @@ public final class HomeUiTask implements Runnable {
         switch (this.kind) {
             case 0:
                 Address t = (Address)this.payload;
-                int i = HomeActivity.homeFlag;
-                ((ActivityHomeBinding)this.activity.getBinding()).localityText.setText(t.getLocality());
+                ((ActivityHomeBinding)this.activity.getBinding()).tvLocation.setText(t.getLocality());
                 return;
             default:
                 Pair2 it = (Pair2)this.payload;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 Intrinsics.checkNotNullParameter(it, (String)"$it");
-                int n = HomeActivity.homeFlag;
                 ActivityHomeBinding n2 = (ActivityHomeBinding)this.activity.getBinding();
-                n2.titleText.setText((CharSequence)it.first);
+                n2.tvTemperature.setText((CharSequence)it.first);
                 ActivityHomeBinding n3 = (ActivityHomeBinding)this.activity.getBinding();
                 // it.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
                 // becomes 90000). Locale.US fixes the AM/PM marker text whatever the device
                 // language.
                 String t2 = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)it.second).longValue() * 1000L));
-                n3.timeText.setText(t2);
+                n3.tvTime.setText(t2);
                 return;
         }
     }

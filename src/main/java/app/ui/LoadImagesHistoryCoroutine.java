@@ -4,15 +4,16 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.MediaStore;
 
-import gps.camera.map.location.timestamp.photo.R;
+import com.bumptech.glide.c_2;
+
 import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
@@ -24,7 +25,7 @@ import suspension.CoroutineSingletons;
 import units.Unit;
 
 /**
- * Lists images in the app folder under public Pictures, newest first. The body never suspends and
+ * Lists images in the camera's photo folder, newest first. The body never suspends and
  * returns the list directly.
  */
 public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implements Function2 {
@@ -53,9 +54,8 @@ public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implemen
         // Rethrows if the coroutine was resumed with a failure.
         CoroutineUtils.throwOnFailure(obj);
         Context context = this.activity.getActivity();
-        File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        // If the public directory is null, file is null and the pattern below becomes "null%".
-        File file = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
+        // The folder the camera saves photos in: the storage location setting (CaptureCameraPath).
+        File file = c_2.o(context);
         if (file != null) {
             file.mkdirs();
         }
@@ -101,8 +101,18 @@ public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implemen
             }
             // Closes the cursor on the normal path.
             Intrinsics.closeFinally(query2, null);
+        } else if (file != null && file.listFiles() != null) {
+            // No media provider answered (query returned null): the folder itself is read, newest
+            // first, with the same rule for empty files.
+            File[] files = file.listFiles();
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file2 : files) {
+                if (file2.isFile() && file2.length() > 0) {
+                    arrayList.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.IMAGE));
+                }
+            }
         }
-        // Empty when the query returned null or matched nothing.
+        // Empty when the folder has no files or the query matched nothing.
         return arrayList;
     }
 }

@@ -13,6 +13,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
@@ -97,8 +98,19 @@ public final class LoadVideosHistoryCoroutine extends ContinuationImpl2 implemen
             Intrinsics.closeFinally(query2, null);
         } else {
             arrayList = arrayList2;
+            // No media provider answered (query returned null): the folder itself is read, newest
+            // first, with the same rule for empty files.
+            File[] files = file != null ? file.listFiles() : null;
+            if (files != null) {
+                Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+                for (File file2 : files) {
+                    if (file2.isFile() && file2.length() > 0) {
+                        arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.VIDEO));
+                    }
+                }
+            }
         }
-        // Empty when the cursor was null or had no rows.
+        // Empty when the folder has no files or the query matched nothing.
         return arrayList;
     }
 }

@@ -15,8 +15,8 @@ public final class MapActivityContinuation extends ContinuationImpl {
     public final MapActivity activity;
 
     public MapActivityContinuation(MapActivity mapActivity, Continuation continuation) {
-        this.activity = mapActivity;
         super(continuation);
+        this.activity = mapActivity;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,22 +14,22 @@ class MapAddressCoroutine(private val activity: MapActivity, private val mLatLng
 
     suspend operator fun invoke(){
         v0_2().o(activity.currentLatLng.latitude.toString(),
-            activity.currentLatLng.longitude.toString(), MapAddressCallback(activity, 0))
+            activity.currentLatLng.longitude.toString(), MapLocationHandler(activity, 0))
 
         // The address is fetched for currentLatLng, not mLatLng. mLatLng is only passed on to the
         // update step.
         val(mAddress, mAddress1,
             mAddress2, mAddress3,
             mAddressTemp) = activity.fetchAddress(activity.currentLatLng)
-        // Null parts are stored as empty strings, but mAddress3 is passed on as it is, possibly
+        // Null parts are stored as empty strings, but mAddress is passed on as it is, possibly
         // null.
         activity.address = mAddress?: ""
-        activity.address1 = mAddress1?: ""
-        activity.address2 = mAddress2?: ""
-        activity.address3 = mAddress3?: ""
-        activity.addressTemp = mAddressTemp?: ""
+        activity.city = mAddress1?: ""
+        activity.state = mAddress2?: ""
+        activity.country = mAddress3?: ""
+        activity.buildingName = mAddressTemp?: ""
         withContext(Dispatchers.Main){
-            AddressUpdateCoroutine(activity, mAddress3, mLatLng)()
+            (CoordinatesUpdateCoroutine(activity, mAddress, mLatLng, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

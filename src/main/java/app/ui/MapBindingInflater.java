@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import databinding.ActivityMapBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
 import gps.camera.map.location.timestamp.photo.R;
 
 /**

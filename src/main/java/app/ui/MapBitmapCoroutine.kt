@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -18,7 +19,7 @@ class MapBitmapCoroutine(private val activity: MapActivity) {
         }
         // Saving runs off the main thread, and the saver is called even when mapBitmap is null.
         withContext(Dispatchers.IO) {
-            MapSnapshotSaver(mapBitmap, activity)()
+            (MapSnapshotSaver(mapBitmap, activity, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Toast
 import com.google.android.gms.maps.CameraUpdateFactory
-import databinding.ActivityMapBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
 import prefs.AnalyticsLogger
@@ -28,12 +28,12 @@ class MapClickListener(
                     activity.moveToCurrentLocation()
                 }
                 1 -> {
-                    activity.mapView?.let {
+                    activity.googleMap?.let {
                         it.animateCamera(CameraUpdateFactory.zoomIn())
                     }
                 }
                 2 -> {
-                    activity.mapView?.let {
+                    activity.googleMap?.let {
                         it.animateCamera(CameraUpdateFactory.zoomOut())
                     }
                 }
@@ -56,11 +56,12 @@ class MapClickListener(
                     activity.updateMapType()
                 }
                 7 -> {
-                    // Saves only when address and coordinates are shown and the address string is
-                    // not empty.
-                    if ((activity.binding() as ActivityMapBinding).textAddress.text.length > 0
-                        && (activity.binding() as ActivityMapBinding).textCoordinates.text.length > 0
+                    // Saves only when address and coordinates are shown, the address string is
+                    // not empty and the map snapshot has been written.
+                    if ((activity.binding() as ActivityMapBinding).tvAddress.text.length > 0
+                        && (activity.binding() as ActivityMapBinding).tvLatitude.text.length > 0
                         && activity.address.isNotEmpty()
+                        && File(activity.cacheDir, "map_snapshot.png").exists()
                     ) {
 
                         // Keep the map snapshot from the cache in the app's files directory
@@ -74,8 +75,8 @@ class MapClickListener(
                         val editor = analyticsLogger.editor
                         // Coordinates are stored as Float, which keeps about seven significant
                         // digits. When editor is null, they are not stored.
-                        editor?.putFloat("MapLatitude", activity.latLng.latitude.toFloat())?.apply()
-                        editor?.putFloat("MapLongitude", activity.latLng.longitude.toFloat())?.apply()
+                        editor?.putFloat("MapLatitude", activity.currentLatLng.latitude.toFloat())?.apply()
+                        editor?.putFloat("MapLongitude", activity.currentLatLng.longitude.toFloat())?.apply()
                         analyticsLogger.saveString("MapFullAddress",activity.address)
                         analyticsLogger.saveString("MapCity",activity.city)
                         analyticsLogger.saveString("MapState",activity.state)

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import dialogs.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
@@ -46,7 +46,7 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 PhotoListSource source = this.activity.adapter;
                 List list;
                 Integer photoCount;
-                if (source != null && (list = source.getPhotos()) != null) {
+                if (source != null && (list = source.getCurrentList()) != null) {
                     photoCount = list.size();
                 } else {
                     photoCount = null;
@@ -59,19 +59,19 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 if (allSelected) {
                     if (list2 != null) {
                         list2.selectedItems.clear();
-                        int size = list2.getPhotos().size();
+                        int size = list2.getCurrentList().size();
                         // Every row from position 0 is notified so each rebinds with the new
                         // selection state.
-                        list2.observable.notifyItemRangeChanged(0, null, size);
+                        list2.notifyItemRangeChanged(0, size, null);
                     }
                 } else if (list2 != null) {
                     ArrayList selectedItems = list2.selectedItems;
                     // The selection is cleared before addAll so already selected photos are not
                     // added twice.
                     selectedItems.clear();
-                    selectedItems.addAll((Collection)list2.getPhotos());
-                    int size = list2.getPhotos().size();
-                    list2.observable.notifyItemRangeChanged(0, null, size);
+                    selectedItems.addAll((Collection)list2.getCurrentList());
+                    int size = list2.getCurrentList().size();
+                    list2.notifyItemRangeChanged(0, size, null);
                 }
                 return;
             }
@@ -81,19 +81,19 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 MapHistoryAdapter adapter = this.activity.adapter;
                 // A missing adapter counts as zero selected, so no dialog opens.
                 if ((adapter != null ? adapter.selectedItems.size() : 0) > 0) {
-                    DeleteDialogInflater inflater = DeleteDialogInflater.instance;
+                    DeleteDialogInflater inflater = DeleteDialogInflater.INSTANCE;
                     Activity activity = this.activity.getHostActivity();
                     DialogLambda dialogLambda = new DialogLambda(1, this.activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");
-                    DialogBinding dialogBinding = (DialogBinding)inflater.invoke(layoutInflater);
+                    ViewBinding dialogBinding = (ViewBinding)inflater.b(layoutInflater);
                     Dialog dialog = new Dialog(activity, R.style.DialogTheme);
                     // Back presses and outside taps do not close the dialog; it stays until
                     // dismissed from code.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setContentView(dialogBinding.getRoot());
-                    dialogLambda.setUp(dialogBinding, dialog);
+                    dialogLambda.f(dialogBinding, dialog);
                     dialog.show();
                 }
                 return;
@@ -101,7 +101,7 @@ public final class MapHistoryClickListener implements View.OnClickListener {
             default: {
                 int n = MapHistoryActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                this.activity.getPresenter().refresh();
+                this.activity.refresh();
                 return;
             }
         }

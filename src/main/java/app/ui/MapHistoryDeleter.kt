@@ -6,6 +6,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import java.io.File
 
 internal suspend fun CoroutineScope.deleteMapHistory(
@@ -14,7 +15,7 @@ internal suspend fun CoroutineScope.deleteMapHistory(
     dialog: Dialog
 ) {
     // Works on a copy of the adapter's list, or an empty list when there is no adapter or list.
-    val arrayList: ArrayList<MapHistoryData?> = activity.historyAdapter?.currentList?.let { ArrayList(it) } ?: ArrayList()
+    val arrayList: ArrayList<MapHistoryData?> = activity.adapter.currentList?.let { ArrayList(it as List<MapHistoryData?>) } ?: ArrayList()
 
     // Failures on single entries are ignored so the remaining ones are still removed
     list.forEach {select ->
@@ -26,7 +27,17 @@ internal suspend fun CoroutineScope.deleteMapHistory(
         }
     }
     // The rebuilt list is handed to the UI on the main thread.
-    withContext(Dispatchers.Main,
-        MapHistoryUpdater(activity, arrayList, dialog)
-    )
+    withContext(Dispatchers.Main) {
+        MapHistoryUpdater(activity, arrayList, dialog, null).o(Unit)
+    }
+}
+
+/** The delete as a launch block: DispatchClickListener 2 starts it in the activity's lifecycle scope. */
+class MapHistoryDeleter(
+    private val activity: MapHistoryActivity,
+    private val list: ArrayList<MapHistoryData>,
+    private val dialog: Dialog,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.deleteMapHistory(activity, list, dialog)
 }

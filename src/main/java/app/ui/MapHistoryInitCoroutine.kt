@@ -1,6 +1,6 @@
 package app.ui
 
-import gps.camera.map.location.timestamp.photo.pager.MediaItem
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData as MediaItem
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -6,10 +6,11 @@ import kotlinx.coroutines.async
 
 class MapHistoryLoadCoroutine(private val activity: MapHistoryActivity) {
     suspend operator fun invoke(scope: CoroutineScope): Pair<Any?, Any?> {
+        // The two loaders never suspend: their bodies (invokeSuspend) return the list directly.
         // Both loads start before either is awaited, so they run concurrently; videos come first
         // in the pair.
-        val t0 = scope.async { LoadVideosHistoryCoroutine(activity)(this) }
-        val u0 = scope.async { LoadImagesHistoryCoroutine(activity)(this) }
+        val t0 = scope.async { LoadVideosHistoryCoroutine(activity, null).invokeSuspend(Unit) }
+        val u0 = scope.async { LoadImagesHistoryCoroutine(activity, null).invokeSuspend(Unit) }
         val videos = t0.await()
         return Pair(videos, u0.await())
     }

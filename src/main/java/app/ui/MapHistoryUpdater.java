@@ -8,6 +8,8 @@ import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
+import app.ui.gallery.MapHistoryAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,9 +52,9 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
         int selectedTabPosition = MapHistoryActivity.getBinding(mapHistoryActivity).tabLayout.getSelectedTabPosition();
         if (selectedTabPosition == 0) {
             // A new list is built and filled, so later changes to items do not reach
-            // selectedItems.
-            mapHistoryActivity.selectedItems = new ArrayList<>();
-            mapHistoryActivity.selectedItems.addAll(this.items);
+            // imageHistoryList.
+            mapHistoryActivity.imageHistoryList = new ArrayList<>();
+            mapHistoryActivity.imageHistoryList.addAll(this.items);
             if (this.items.isEmpty()) {
                 AppCompatTextView tvNoData = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
                 ExtensionsKt.setVisible(tvNoData, true);
@@ -61,8 +63,8 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
                 MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_any_photos, 0, 0);
             }
         } else if (selectedTabPosition == 1) {
-            mapHistoryActivity.tabItems = new ArrayList<>();
-            mapHistoryActivity.tabItems.addAll(this.items);
+            mapHistoryActivity.videoHistoryList = new ArrayList<>();
+            mapHistoryActivity.videoHistoryList.addAll(this.items);
             if (this.items.isEmpty()) {
                 AppCompatTextView tvNoData2 = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
                 ExtensionsKt.setVisible(tvNoData2, true);
@@ -72,12 +74,14 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
             }
         }
         // The adapter may not exist yet; the list is still stored and the dialog still dismissed.
-        q3.u adapter = mapHistoryActivity.adapter;
+        MapHistoryAdapter adapter = mapHistoryActivity.adapter;
         if (adapter != null) {
-            adapter.k(this.items);
+            // The deleted items leave the selection with the list, so nothing stays selected.
+            adapter.selectedItems.clear();
+            adapter.submitList(this.items);
         }
         // The select icon is reset to unselected after every reload.
-        MapHistoryActivity.getBinding(mapHistoryActivity).ivSelect.setImageResource(R.drawable.ic_un_select_blue);
+        MapHistoryActivity.getBinding(mapHistoryActivity).buttonSelect.setImageResource(R.drawable.ic_un_select_blue);
         // The dialog is dismissed only after the views are updated, whichever tab is selected.
         this.dialog.dismiss();
         return ed.h_2.a;

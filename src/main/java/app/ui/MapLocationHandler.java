@@ -13,9 +13,8 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 
 import lambdas.Function1;
 
-import mapcamera.CoroutineUtils;
-
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import runtime.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class MapLocationHandler extends FunctionBase implements Function1 
             case 0: {
                 Pair2 it = (Pair2)object;
                 Intrinsics.checkNotNullParameter(it, (String)"it");
-                this.activity.pendingLabel = (String)it.first;
+                this.activity.temperature = (String)it.first;
                 return unit;
             }
             default: {
@@ -48,11 +47,11 @@ public final class MapLocationHandler extends FunctionBase implements Function1 
                 // A null location is ignored, so currentLatLng keeps its previous value.
                 if (location != null) {
                     LatLng latLng = this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                    GoogleMapWrapper googleMap = this.activity.googleMap;
+                    GoogleMap googleMap = this.activity.googleMap;
                     // currentLatLng is updated even before the map exists. The camera moves only
                     // if googleMap is already set.
                     if (googleMap != null) {
-                        googleMap.moveCamera(CoroutineUtils.toCameraUpdate(latLng));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                     }
                 }
                 return unit;

@@ -1,10 +1,11 @@
 package app.ui;
 
 import com.google.android.gms.internal.ads.p4_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 
-public final class MapPinListener implements v8.e_2 {
+public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
     public final MapActivity mapActivity;
 
     public MapPinListener(MapActivity mapActivity) {
@@ -15,8 +16,8 @@ public final class MapPinListener implements v8.e_2 {
      * Each call builds a fresh MapUpdateTask for mapActivity; nothing is reused between calls.
      */
     @Override
-    public final void a() {
-        ee.d_2 defaultDispatcher = yd.f0_2.a;
+    public final void onCameraIdle() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = yd.f0_2.a;
         final MapUpdateTask updateLatLng =
                 new MapUpdateTask(mapActivity, null);
         p4_2.x(q9.a_2.a(de.s_2.a), null, updateLatLng, 3);

@@ -17,7 +17,7 @@ internal suspend fun MapReadyLoader(activity: MapActivity) {
             }
         }
 
-        activity.googleMap?.mapType = activity.mapTypeId
+        activity.googleMap?.mapType = activity.googleType
 
         // Location permission must already be granted, or the Maps SDK throws SecurityException.
         activity.googleMap?.isMyLocationEnabled = true

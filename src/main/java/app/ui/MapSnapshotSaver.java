@@ -15,9 +15,9 @@ public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
     public final MapActivity activity;
 
     public MapSnapshotSaver(Bitmap bitmap, MapActivity activity, hd.d_2 continuation) {
+        super(2, continuation);
         this.bitmap = bitmap;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override

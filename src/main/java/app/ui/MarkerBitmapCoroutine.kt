@@ -1,29 +1,34 @@
 package app.ui
 
+import android.graphics.Bitmap
+
+import app.text.TaskRunnable
+
 import binding.MarkerBinding
 
 import com.google.android.gms.maps.model.LatLng
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-
-import runnables.MarkerBitmapRunnable
 
 class MarkerBitmapCoroutine(
     private val activity: HomeActivity,
     private val markerBinding: MarkerBinding,
-    private val latLng: LatLng?
-) {
-    suspend operator fun invoke(){
+    private val latLng: LatLng?,
+    completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         // The snapshot is built on IO inside the activity's scope, so cancelling that scope
         // cancels it.
-        val mDeferred = activity.activityScope.async(Dispatchers.IO) {
-            MarkerSnapshotCoroutine(markerBinding)()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val mDeferred = activity.activityScope.async(Dispatchers.IO, block = MarkerSnapshotCoroutine(markerBinding, null) as suspend CoroutineScope.() -> Bitmap)
         val mBitmap = mDeferred.await()
         // Marker placement touches views, so it is posted to the UI thread.
-        activity.runOnUiThread(MarkerBitmapRunnable(activity, latLng, mBitmap,10))
+        activity.runOnUiThread(TaskRunnable(activity, latLng, mBitmap,10))
     }
 }

@@ -2,17 +2,22 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import binding.MarkerBinding;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
-import vc.MarkerBinding;
-
 /**
  * Starts the marker bitmap coroutine in the activity's scope once the image has loaded.
  */
-public final class MarkerLoadListener implements j6.e_2 {
+public final class MarkerLoadListener implements RequestListener<Drawable> {
     public final HomeActivity $activity;
     public final MarkerBinding $markerBinding;
     public final LatLng $markerLatLng;
@@ -24,13 +29,20 @@ public final class MarkerLoadListener implements j6.e_2 {
     }
 
     @Override
-    public final void a(Object resource, Object model, u5.a_2 dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         q9.a_2.i(model, "model");
         q9.a_2.i(dataSource, "dataSource");
         HomeActivity homeActivity = this.$activity;
         // The loaded drawable is not passed on. The coroutine gets only the activity, the binding
         // and the marker position saved at construction.
-        p4_2.x(homeActivity.scope, null, new MarkerBitmapCoroutine(homeActivity, this.$markerBinding, this.$markerLatLng, null), 3);
+        p4_2.x(homeActivity.activityScope, null, new MarkerBitmapCoroutine(homeActivity, this.$markerBinding, this.$markerLatLng, null), 3);
+        // false: Glide still sets the drawable into the marker view.
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // A photo that can't be read gets no marker.
+        return false;
     }
 }

@@ -8,15 +8,15 @@ import android.view.View;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import vc.MarkerBinding;
+import binding.MarkerBinding;
 
 /* Draws the marker view into a bitmap. */
 public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
     public final MarkerBinding $markerBinding;
 
     public MarkerSnapshotCoroutine(MarkerBinding markerBinding, hd.d_2 continuation) {
-        this.$markerBinding = markerBinding;
         super(2, continuation);
+        this.$markerBinding = markerBinding;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 
 import checks.Checks;
-import databinding.DialogGpsBinding;
+import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
 import functions.ReferenceFunction;
 import gps.camera.map.location.timestamp.photo.R;
 import lambdas.UnaryFunction;

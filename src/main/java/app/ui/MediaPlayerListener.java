@@ -4,23 +4,22 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.media3.common.Player;
+
 import checks.Checks;
-import databinding.ActivityMediaViewerBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
-import playback.PlaybackControls;
-import player.PlayerController;
-import player.PlayerListener;
 
-public final class MediaPlayerListener implements PlayerListener {
+public final class MediaPlayerListener implements Player.Listener {
     public final MediaViewerActivity activity;
 
     public MediaPlayerListener(MediaViewerActivity mediaViewerActivity) {
         this.activity = mediaViewerActivity;
     }
 
-    @Override // player.PlayerListener
-    public final void onPlayingChanged(boolean isPlaying) {
+    @Override // Player.Listener
+    public final void onIsPlayingChanged(boolean isPlaying) {
         MediaViewerActivity mediaViewerActivity = this.activity;
         int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
         AppCompatImageView mediaPlayButton = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).mediaPlayButton;
@@ -48,18 +47,18 @@ public final class MediaPlayerListener implements PlayerListener {
         }
     }
 
-    @Override // player.PlayerListener
-    public final void onStateChanged(int playbackState) {
+    @Override // Player.Listener
+    public final void onPlaybackStateChanged(int playbackState) {
         // State 4: playback ended, rewind to the start and keep playing
         if (playbackState == 4) {
             MediaViewerActivity mediaViewerActivity = this.activity;
-            PlayerController playerController = mediaViewerActivity.player;
+            Player playerController = mediaViewerActivity.player;
             if (playerController != null) {
-                playerController.seekTo(5, 0L);
+                playerController.seekTo(0L);
             }
-            PlaybackControls playbackControls = mediaViewerActivity.player;
+            Player playbackControls = mediaViewerActivity.player;
             if (playbackControls != null) {
-                playbackControls.setPlaying(true);
+                playbackControls.setPlayWhenReady(true);
             }
         }
     }

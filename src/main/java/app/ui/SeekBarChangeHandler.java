@@ -2,9 +2,9 @@ package app.ui;
 
 import android.widget.SeekBar;
 
+import androidx.media3.common.Player;
+
 import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
-import playback.PlaybackControls;
-import player.PlayerController;
 
 public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
     public final MediaViewerActivity activity;
@@ -22,9 +22,9 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
         boolean pressed = seekBar != null && seekBar.isPressed();
         if (pressed) {
             int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
-            PlaybackControls playbackControls = this.activity.player;
+            Player playbackControls = this.activity.player;
             if (playbackControls != null) {
-                playbackControls.setPlaying(false);
+                playbackControls.setPlayWhenReady(false);
             }
         }
     }
@@ -33,7 +33,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     public final void onStopTrackingTouch(SeekBar seekBar) {
         Long valueOf;
         MediaViewerActivity mediaViewerActivity = this.activity;
-        PlayerController playerController = mediaViewerActivity.player;
+        Player playerController = mediaViewerActivity.player;
         if (playerController != null) {
             // Seek bar progress is in seconds, the player expects milliseconds
             long msPerSecond = 1000;
@@ -42,11 +42,11 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             } else {
                 valueOf = 0L;
             }
-            playerController.seekTo(5, valueOf.longValue());
+            playerController.seekTo(valueOf.longValue());
         }
-        PlaybackControls playbackControls = mediaViewerActivity.player;
+        Player playbackControls = mediaViewerActivity.player;
         if (playbackControls != null) {
-            playbackControls.setPlaying(true);
+            playbackControls.setPlayWhenReady(true);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.Checks;
-import databinding.ActivitySettingsBinding;
 import functions.ReferenceFunction;
 import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.databinding.ActivitySettingsBinding;
 import lambdas.UnaryFunction;
 
 public final class SettingsActivityInflater extends ReferenceFunction implements UnaryFunction {
@@ -43,7 +43,23 @@ public final class SettingsActivityInflater extends ReferenceFunction implements
                             i = R.id.buttonShareApp;
                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonShareApp);
                             if (appCompatTextView4 != null) {
-                                return new ActivitySettingsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                                i = R.id.buttonAbout;
+                                AppCompatTextView buttonAbout = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonAbout);
+                                if (buttonAbout != null) {
+                                    i = R.id.buttonCameraControl;
+                                    AppCompatTextView buttonCameraControl = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonCameraControl);
+                                    if (buttonCameraControl != null) {
+                                        i = R.id.buttonLanguage;
+                                        AppCompatTextView buttonLanguage = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonLanguage);
+                                        if (buttonLanguage != null) {
+                                            i = R.id.buttonMapSettings;
+                                            AppCompatTextView buttonMapSettings = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonMapSettings);
+                                            if (buttonMapSettings != null) {
+                                                return new ActivitySettingsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, buttonAbout, buttonCameraControl, buttonLanguage, buttonMapSettings);
+                                            }
+                                        }
+                                    }
+                                }
                             }
                         }
                     }

@@ -81,7 +81,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             default: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
                 Checks.checkParameter(settingsActivity, "");
-                settingsActivity.k().c();
+                settingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

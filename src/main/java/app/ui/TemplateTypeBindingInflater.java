@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityTemplateTypeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplateTypeBinding;
 import gps.camera.map.location.timestamp.photo.R;
 
 /**

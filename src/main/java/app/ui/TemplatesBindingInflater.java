@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import gps.camera.map.location.timestamp.photo.R;
 
-import vc.ActivityTemplatesBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 
 /* Inflates the templates screen and binds its required views. */
 public final class TemplatesBindingInflater extends pd.f_2 implements od.l_2 {

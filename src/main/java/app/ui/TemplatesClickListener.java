@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.ActivityTemplatesBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
 
@@ -28,7 +28,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             case 0: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
                 q9.a_2.i(activity, "this$0");
-                ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).i;
+                ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // ViewPager2 clamps the target to the adapter's range, so on the first page this
                 // leaves the page unchanged.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
@@ -37,7 +37,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             case 1: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
                 q9.a_2.i(activity, "this$0");
-                ViewPager2 viewPager2 = ((ActivityTemplatesBinding) activity.getBinding()).i;
+                ViewPager2 viewPager2 = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // On the last page, index + 1 is clamped to itemCount - 1, so nothing moves.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 break;
@@ -54,7 +54,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             default: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
                 q9.a_2.i(activity, "this$0");
-                activity.k().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

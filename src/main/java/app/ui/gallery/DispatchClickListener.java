@@ -36,7 +36,7 @@ import coroutines.ScopeProvider;
 
 import q9.a_2;
 
-import databinding.ActivityTemplatesBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 
 /**
  * One click listener serves four screens. first and second mean different things per action, and

@@ -20,7 +20,7 @@ import lists.PhotoListSource;
 
 import q9.a_2;
 
-import databinding.ItemBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
 
 /**
  * Shows camera filters as cards and reports the tapped filter's type to onFilterSelected.
@@ -44,9 +44,9 @@ public final class FilterAdapter extends PhotoListSource {
     public final void onBindViewHolder(o1_2 viewHolder, int i) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
         CameraFilter filter = (CameraFilter) getCurrentList().get(i);
-        ItemBinding binding = holder.binding;
-        binding.image.setImageResource(filter.getImageResId());
-        ((MaterialCardView) binding.content).setOnClickListener(new FilterCardClickListener(this, holder, filter));
+        ItemCameraFilterBinding binding = holder.binding;
+        binding.filterImage.setImageResource(filter.getImageResId());
+        binding.filterCard.setOnClickListener(new FilterCardClickListener(this, holder, filter));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FilterAdapter extends PhotoListSource {
         AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.filterImage);
         if (appCompatImageView != null) {
             // The root card is passed as both root and content of the binding.
-            return new FilterViewHolder(new ItemBinding((MaterialCardView) inflate, materialCardView, appCompatImageView));
+            return new FilterViewHolder(new ItemCameraFilterBinding((MaterialCardView) inflate, materialCardView, appCompatImageView));
         }
         // A layout without filterImage fails here, naming that id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.filterImage)));

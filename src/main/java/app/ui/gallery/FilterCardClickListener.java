@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ItemBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.model.CameraFilter;
@@ -42,10 +42,10 @@ public final class FilterCardClickListener implements View.OnClickListener {
             // ends up yellow, not transparent.
             selectedCard.setStrokeColor(itemView.getContext().getColor(android.R.color.transparent));
         }
-        ItemBinding binding = filterViewHolder.binding;
-        ((MaterialCardView) binding.content).setStrokeColor(itemView.getContext().getColor(R.color.yellow_color));
+        ItemCameraFilterBinding binding = filterViewHolder.binding;
+        binding.filterCard.setStrokeColor(itemView.getContext().getColor(R.color.yellow_color));
         // Stored on the adapter so the next click, from any card, can clear this one.
-        filterAdapter.selectedCard = (MaterialCardView) binding.content;
+        filterAdapter.selectedCard = binding.filterCard;
         filterAdapter.onFilterSelected.b(item.getType());
     }
 }

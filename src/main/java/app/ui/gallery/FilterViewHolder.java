@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.o1_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ItemBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
 
 /**
  * Keeps the item binding; the binding's root card is the holder's item view.
  */
 public final class FilterViewHolder extends o1_2 {
     
-    public final ItemBinding binding;
+    public final ItemCameraFilterBinding binding;
 
     
-    public FilterViewHolder(ItemBinding binding) {
-        super((MaterialCardView) binding.root);
+    public FilterViewHolder(ItemCameraFilterBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -40,6 +40,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         } else {
             selectedItems2.add(mapHistoryData);
         }
-        mapHistoryAdapter.a.c(position, (Object) null, 1);
+        mapHistoryAdapter.notifyItemRangeChanged(position, 1, (Object) null);
     }
 }

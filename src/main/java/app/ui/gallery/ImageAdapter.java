@@ -16,7 +16,7 @@ import java.util.List;
 
 import q9.a_2;
 
-import databinding.MarkerBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemImageBinding;
 
 /**
  * Shows a list of drawable resources, one image per item.
@@ -42,7 +42,7 @@ public final class ImageAdapter extends q0_2 {
         // Every entry must be a Number holding a drawable resource id; anything else throws
         // ClassCastException here.
         int i2 = ((Number) this.images.get(i)).intValue();
-        ((AppCompatImageView) imageViewHolder.binding.imageView).setImageResource(i2);
+        imageViewHolder.binding.ivTemplate.setImageResource(i2);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ImageAdapter extends q0_2 {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.ivTemplate);
         if (appCompatImageView != null) {
-            return new ImageViewHolder(new MarkerBinding((RelativeLayout) inflate, appCompatImageView, 0));
+            return new ImageViewHolder(new ItemImageBinding((RelativeLayout) inflate, appCompatImageView));
         }
         // A layout without ivTemplate fails here, naming that id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivTemplate)));

@@ -23,7 +23,6 @@ import q9.a_2;
 
 import databinding.ItemMapHistoryBinding;
 
-import callbacks.SelectionListener;
 
 /**
  * Lists map-history media with a check button per row. Selection lives in selectedItems, not in
@@ -41,7 +40,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
     public final ArrayList selectedItems;
 
     
-    public MapHistoryAdapter(Activity activity2, SelectionListener selectionListener) {
+    public MapHistoryAdapter(Activity activity2, l_2 selectionListener) {
         super(new ViewTypeDiffCallback(1));
         this.activity = activity2;
         this.onSelectionChanged = selectionListener;

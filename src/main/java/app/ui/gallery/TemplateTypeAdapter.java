@@ -17,7 +17,7 @@ import lists.PhotoListSource;
 
 import q9.a_2;
 
-import databinding.ItemBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemTemplateTypeBinding;
 
 /**
  * Lists template categories. Tapping one opens TemplatesActivity through DispatchClickListener
@@ -36,9 +36,9 @@ public final class TemplateTypeAdapter extends PhotoListSource {
     public final void onBindViewHolder(o1_2 viewHolder, int i) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
         TemplateInfoType templateImage = (TemplateInfoType) getCurrentList().get(i);
-        ItemBinding binding = templateViewHolder.binding;
-        binding.image.setImageResource(templateImage.getTypeIcon());
-        ((AppCompatTextView) binding.content).setText(templateImage.getTypeName());
+        ItemTemplateTypeBinding binding = templateViewHolder.binding;
+        binding.typeImage.setImageResource(templateImage.getTypeIcon());
+        binding.typeName.setText(templateImage.getTypeName());
         // A new listener is set per bind, so it carries the category now at this position.
         templateViewHolder.a.setOnClickListener(new DispatchClickListener(this, 1, templateImage));
     }
@@ -54,7 +54,7 @@ public final class TemplateTypeAdapter extends PhotoListSource {
             i = R.id.typeName;
             AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.s(inflate, R.id.typeName);
             if (appCompatTextView != null) {
-                return new TemplateViewHolder(new ItemBinding((LinearLayout) inflate, appCompatImageView, appCompatTextView));
+                return new TemplateViewHolder(new ItemTemplateTypeBinding((LinearLayout) inflate, appCompatImageView, appCompatTextView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -4,18 +4,18 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.o1_2;
 
-import databinding.ItemBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ItemTemplateTypeBinding;
 
 /**
  * Keeps the template-type binding; its LinearLayout root is the item view.
  */
 public final class TemplateViewHolder extends o1_2 {
     
-    public final ItemBinding binding;
+    public final ItemTemplateTypeBinding binding;
 
     
-    public TemplateViewHolder(ItemBinding binding) {
-        super((LinearLayout) binding.root);
+    public TemplateViewHolder(ItemTemplateTypeBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,4 +13,14 @@ public final class ViewTypeDiffCallback extends DiffCallbackBase {
     public ViewTypeDiffCallback(int i) {
         this.viewType = i;
     }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
 }

@@ -7,7 +7,7 @@ import base.Installer;
 
 import helper.AdStatus;
 
-import launch.MapMarkerTask;
+import tasks.MapMarkerTask;
 
 import setup.Bootstrap;
 

@@ -1,29 +1,25 @@
 package gps.camera.map.location.timestamp.photo.AdClass;
 
-import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import common.ActivityRunnable;
-
-import fcm.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import gps.camera.map.location.timestamp.photo.R;
 
-import messages.MessageNotification;
-
-import notifications.NotificationBuilder;
-
 public class FireMsgService extends FirebaseMessagingService {
+    public static final String CHANNEL_ID = "fcm_default_channel";
+
     @Override
-    public final void c(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
         Intent intent = new Intent(this, SplashActivity.class);
 
@@ -35,29 +31,26 @@ public class FireMsgService extends FirebaseMessagingService {
         // and up.
         PendingIntent activity = PendingIntent.getActivity(this,
                 8539 , intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 1140850688);
-        NotificationBuilder builder = new NotificationBuilder(this, null);
-        Notification notification = builder.notification;
-        notification.icon = R.drawable.icon128;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.icon128);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
         builder.setContentTitle("GPS Map Camera : Timestamp");
-        // Builds the notification part lazily from the message data.
-        if (message.notification == null) {
-            Bundle bundle = message.data;
-            if (ActivityRunnable.hasNotification(bundle)) {
-                message.notification = new MessageNotification(new ActivityRunnable(bundle));
-            }
-        }
-        // If there is no notification payload, even after trying to build one from data, nothing
-        // is posted.
-        if (message.notification == null) {
+        // getNotification() builds the notification part lazily from the message data. If there is
+        // no notification payload, even after trying to build one from data, nothing is posted.
+        if (message.getNotification() == null) {
             return;
         }
-        builder.contentText = NotificationBuilder.limitLength(message.notification.text);
+        builder.setContentText(message.getNotification().getBody());
         builder.setAutoCancel(true);
         // A tap opens SplashActivity. Reusing id 8539 in notify means each push replaces the
         // previous one rather than stacking.
-        builder.contentIntent = activity;
-        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(8539, builder.build());
+        builder.setContentIntent(activity);
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From API 26 a notification shows only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(8539, builder.build());
     }
     
 }

@@ -12,39 +12,20 @@ import android.os.Looper;
 import android.text.Html;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
-
-import adload.AdLoader;
-
 import ads.AdListenerWrapper;
 import ads.AdLoadCallbackState;
 
-import com.google.android.gms.internal.ads.pj0;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import common.ActivityRunnable;
 
 import compat.CompatActivity;
 
-import consent.ConsentParams;
-
-import consentsdk.ConsentComponent;
-import consentsdk.ConsentError;
-import consentsdk.ConsentFormManager;
-import consentsdk.ConsentInfo;
-import consentsdk.ConsentRequester;
-import consentsdk.DelegateProvider;
-import consentsdk.FormAssembler;
-import consentsdk.FormBinding;
-import consentsdk.FormData;
-import consentsdk.FormFactory;
 import consentsdk.FormListener;
-import consentsdk.FormRequest;
-import consentsdk.LazyProvider;
-import consentsdk.MainThread;
 import consentsdk.ParcelWrapper;
-import consentsdk.Providers;
-
-import deferred.DeferredTask;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.SharePref;
@@ -67,7 +48,7 @@ public class SplashActivity extends CompatActivity {
      */
     public final int splashSeconds = 3;
     public AdStatus prefManager;
-    public ConsentInfo consentManager;
+    public ConsentInformation consentManager;
 
     @Override
     public final void onBackPressed() {
@@ -114,21 +95,14 @@ public class SplashActivity extends CompatActivity {
             }
             // Only first launches refresh consent info; later launches go straight to the ad.
             if (isFirstTimeLaunch) {
-                ConsentParams builder = new ConsentParams();
-                builder.underAge = false;
-                ConsentParams consentDebugSettings = new ConsentParams(builder);
-                consentManager = (ConsentInfo) ((LazyProvider) ConsentComponent.get(this).consentInfoProvider).get();
+                ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                builder.setTagForUnderAgeOfConsent(false);
+                ConsentRequestParameters consentDebugSettings = builder.build();
+                consentManager = UserMessagingPlatform.getConsentInformation(this);
                 ParcelWrapper parcelWrapper = new ParcelWrapper(this);
                 ActivityRunnable activityRunnable = new ActivityRunnable(this);
-                // The updating flag is set under the info's lock before the request task is
-                // queued.
-                synchronized (consentManager.lock) {
-                    consentManager.updating = true;
-                }
-                ConsentRequester requester = consentManager.requester;
-                DeferredTask task = new DeferredTask(requester, this, consentDebugSettings, parcelWrapper, activityRunnable, 3);
-                // The consent request runs on the requester's executor, not on the main thread.
-                requester.executor.execute(task);
+                // The consent request runs off the main thread; the listeners are called back on it.
+                consentManager.requestConsentInfoUpdate(this, consentDebugSettings, parcelWrapper, activityRunnable);
             } else {
                 loadAdThenProceed();
             }
@@ -148,7 +122,7 @@ public class SplashActivity extends CompatActivity {
             // the ad callback ever arrives.
             new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 0), 8000L);
             AdLoadCallbackState adLoadCallbackState = new AdLoadCallbackState();
-            AdLoader.load(
+            InterstitialAd.load(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
                     new AdListenerWrapper(adLoadCallbackState),
@@ -197,52 +171,12 @@ public class SplashActivity extends CompatActivity {
     }
 
     public final void requestConsentForm() {
-        // Both callbacks target this activity. Loading must start on the main thread, which is
-        // checked below.
+        // Both callbacks target this activity. Loading must start on the main thread, which the
+        // SDK checks.
         FormListener successCallback = new FormListener(10, this);
         SplashErrorListener failureCallback = new SplashErrorListener(9, this);
 
-
-        ConsentFormManager consentFormManager = (ConsentFormManager) ((LazyProvider) ConsentComponent.get(this).formManagerProvider).get();
-
-        Handler mainHandler = MainThread.handler;
-        // The thread check comes after the provider lookups but before any form is built.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Method must be call on main thread.");
-        }
-        FormData formData = (FormData) consentFormManager.formData.get();
-        // Without form data there is nothing to show, so the failure callback gets error code 3
-        // and loading stops.
-        if (formData == null) {
-            ConsentError error = new ConsentError(3, "No available form can be built.");
-            failureCallback.onFailure(error.toFormError());
-            return;
-        }
-
-        FormFactory factory = (FormFactory) consentFormManager.factoryProvider.get();
-        ConsentComponent component = factory.component;
-        LazyProvider applicationProvider = (LazyProvider) component.applicationProvider;
-        // The same cachedParams goes to the assembler, the binding and the form provider.
-        LazyProvider cachedParams = Providers.cached(new ParcelWrapper(applicationProvider));
-        pj0 formInfo = new pj0(formData);
-        DelegateProvider delegateProvider = new DelegateProvider();
-        LazyProvider sharedApplicationProvider = (LazyProvider) component.applicationProvider;
-        LazyProvider mainHandlerProvider = (LazyProvider) component.mainHandlerProvider;
-        LazyProvider executorProvider = (LazyProvider) component.executorProvider;
-        LazyProvider paramsProvider = (LazyProvider) component.paramsProvider;
-        FormAssembler assembler = new FormAssembler(sharedApplicationProvider, cachedParams, mainHandlerProvider, executorProvider, delegateProvider, paramsProvider);
-        FormBinding binding = new FormBinding(cachedParams, assembler);
-        LazyProvider storeProvider = (LazyProvider) component.storeProvider;
-        LazyProvider formProvider = Providers.cached(new w_2(sharedApplicationProvider, storeProvider, cachedParams, paramsProvider, formInfo, binding, 5));
-        // The assembler got delegateProvider before formProvider existed. It is bound here exactly
-        // once, so the assembler can reach the form later.
-        if (delegateProvider.delegate != null) {
-            throw new IllegalStateException();
-        }
-        delegateProvider.delegate = formProvider;
-        // get() goes through the delegate to the cached form provider.
-        FormRequest request = (FormRequest) delegateProvider.get();
-
-        request.load(successCallback, failureCallback);
+        // Without a form to build, the failure callback gets error code 3.
+        UserMessagingPlatform.loadConsentForm(this, successCallback, failureCallback);
     }
 }

@@ -15,6 +15,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.c_2
 import e1.ExifReader
@@ -24,6 +25,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import kotlin.math.atan2
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,14 +69,19 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                             val layoutInflater = LayoutInflater.from(context)
                             val tempViewBinding = TemplateClass.createBinding(templatePref, layoutInflater)
                             tempViewBinding?.let { binding ->
+                                // Completed once the template is filled in, compass text included:
+                                // at once for most templates, 500 ms later for those with a compass.
+                                val templateFilled = CompletableDeferred<Unit>()
                                 TemplateClass.populateView(
                                     context,
                                     binding,
                                     db,
-                                    onDateUpdated = {
+                                    {
                                         sensorManager?.unregisterListener(this)
-                                    }, onCompassValueUpdated = { compass ->
-                                        compass.text = directionValue
+                                        templateFilled.complete(Unit)
+                                    }, { compass ->
+                                        (compass as TextView).text = directionValue
+                                        Unit
                                     }
                                 )
                                 val viewFrames: View = binding.root
@@ -91,6 +98,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                             // or a failed write, ends this block quietly with no
                                             // output file and no toast.
                                             runCatching {
+                                                templateFilled.await()
                                                 val screenWidth = context.resources.displayMetrics.widthPixels
                                                 val screenHeight = context.resources.displayMetrics.heightPixels
 
@@ -181,10 +189,10 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                                 ).show()
                                                             }
                                                         }
+                                                        cancelJob()
                                                     }
                                                 }
                                             }
-                                            cancelJob()
                                         }
                                     }
                                 }

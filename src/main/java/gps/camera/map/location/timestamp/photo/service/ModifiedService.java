@@ -1,6 +1,8 @@
 package gps.camera.map.location.timestamp.photo.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -41,6 +43,12 @@ public final class ModifiedService extends Service {
         // FLAG_IMMUTABLE is required for PendingIntents from API 31 on.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent deleteIntent = PendingIntent.getBroadcast(this, 0, intent, flags);
+        // Notification channels exist from API 26; the channel must be there before the
+        // notification is posted on it.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel("Auto Stamper Channel", "Auto Stamper Channel", NotificationManager.IMPORTANCE_LOW);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
         s_2 builder = new s_2(this, "Auto Stamper Channel");
         builder.d("Auto Stamper Service Running");
         builder.f = s_2.b("Auto service is running in the foreground");
@@ -94,18 +102,24 @@ public final class ModifiedService extends Service {
         if (observer != null) {
             getContentResolver().unregisterContentObserver(observer);
         }
-        // Both receivers are registered in onStartCommand, not in onCreate.
-        unregisterReceiver(autoStampReceiver);
-        unregisterReceiver(dismissReceiver);
+        // Both receivers are registered in onStartCommand, not in onCreate, so there is nothing
+        // to unregister when no start command came.
+        if (autoStampReceiver != null) {
+            unregisterReceiver(autoStampReceiver);
+            unregisterReceiver(dismissReceiver);
+        }
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        IntentFilter dismissFilter = new IntentFilter();
-        dismissFilter.addAction("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
-        f_2.d(this, dismissReceiver, dismissFilter);
-        autoStampReceiver = new AutoStampReceiver();
-        f_2.d(getBaseContext(), autoStampReceiver, new IntentFilter("AUTO_STAMPER_ACTION"));
+        // A repeated start of the running service registers nothing more.
+        if (autoStampReceiver == null) {
+            IntentFilter dismissFilter = new IntentFilter();
+            dismissFilter.addAction("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
+            f_2.d(this, dismissReceiver, dismissFilter);
+            autoStampReceiver = new AutoStampReceiver();
+            f_2.d(getBaseContext(), autoStampReceiver, new IntentFilter("AUTO_STAMPER_ACTION"));
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -1528,7 +1528,7 @@ public final class TemplateClass implements TemplateInterface {
             travel3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
             travel3Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.createFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE , dd/MM/,yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.createFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             travel3Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Travel4Binding) {
             Travel4Binding travel4Binding = (Travel4Binding) viewBinding;

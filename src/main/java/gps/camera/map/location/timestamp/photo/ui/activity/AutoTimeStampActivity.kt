@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import app.ui.AutoStampClickListener
 import c7.g_2
 import c7.h_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -16,7 +17,7 @@ import gps.camera.map.location.timestamp.photo.service.ModifiedService
 import oc.AdLoadCallback
 import oc.AdStatus
 import qc.BaseActivity
-import vc.ActivityAutoStampBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding
 import wc.AnalyticsLogger
 
 class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAutoStampBinding::inflate) {
@@ -32,7 +33,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
      * On shows the template and map setting controls and hides the intro image and text. Off does
      * the reverse.
      */
-    private fun updateAutoStampUi(isEnabled: Boolean) {
+    fun updateAutoStampUi(isEnabled: Boolean) {
 
         binding.checkAutoStamping.isChecked = isEnabled
 
@@ -57,40 +58,21 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
 
         adsManager = AdStatus(this)
         // This must be assigned before loadBannerAd, which adds the banner to it.
-        adContainer = findViewById(R.id.adView)
+        adContainer = findViewById(R.id.adView)!!
         loadBannerAd()
 
         prefsHelper = AnalyticsLogger(activity)
 
-        // The checkbox has already toggled when this runs, so isChecked is the new state.
-        binding.checkAutoStamping.setOnClickListener {
+        // The checkbox does not toggle itself; AutoStampClickListener 0 flips it and starts or
+        // stops the service to match.
+        binding.checkAutoStamping.setOnClickListener(AutoStampClickListener(this, 0))
 
-            if (binding.checkAutoStamping.isChecked) {
-                val serviceIntent = Intent(activity, ModifiedService::class.java)
-                serviceIntent.putExtra("inputExtra", "GpsCamera")
-                // Android requires the started service to call startForeground shortly after this
-                // call.
-                startForegroundService(serviceIntent)
-                updateAutoStampUi(true)
-            } else {
-                stopService(Intent(activity, ModifiedService::class.java))
-                updateAutoStampUi(false)
-            }
+        binding.viewMapSetting.setOnClickListener(AutoStampClickListener(this, 1))
 
-        }
-
-        binding.viewMapSetting.setOnClickListener {
-            val selectedFragment = MapSettingFragment()
-            selectedFragment.show(supportFragmentManager, selectedFragment.tag)
-        }
-
-        binding.viewTemplate.setOnClickListener {
-            val selectedFragment = TemplateMapFragment()
-            selectedFragment.show(supportFragmentManager, selectedFragment.tag)
-        }
+        binding.viewTemplate.setOnClickListener(AutoStampClickListener(this, 2))
 
 
-        binding.viewSave.setOnClickListener {
+        binding.buttonBack.setOnClickListener {
             // Routed through the dispatcher so saving and the back gesture both end in goBack().
             onBackPressed()
         }

@@ -9,6 +9,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.SystemClock
 import android.os.Vibrator
 import android.os.VibratorManager
 
@@ -42,7 +43,8 @@ import com.otaliastudios.cameraview.filter.Filters
 import com.otaliastudios.cameraview.gesture.Gesture
 import com.otaliastudios.cameraview.gesture.GestureAction
 
-import databinding.ActivityCameraBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding
+import gps.camera.map.location.timestamp.photo.databinding.DialogSavingVideoBinding
 
 import g1.h0_2
 
@@ -60,7 +62,7 @@ import n7.a_2
 
 import orientation.OrientationHelper
 
-class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater), SensorEventListener {
+class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater.INSTANCE), SensorEventListener {
     var sensor: Sensor? = null
 
     var adHelper: a_2? = null
@@ -71,24 +73,24 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
     var vibrator: Vibrator? = null
 
     var orientationHelper: OrientationHelper? = null
-    var photoFile: File? = null
+    @JvmField var photoFile: File? = null
 
-    var startTime = 0L
-    var handler: Handler? = null
+    @JvmField var startTime = 0L
+    @JvmField var handler: Handler? = null
 
-    var sensorManager: SensorManager? = null
-    var compassDirection: String = ""
+    @JvmField var sensorManager: SensorManager? = null
+    @JvmField var compassDirection: String = ""
 
     /**
      * Reposts itself every 1000 ms on the handler, so it keeps running until its callbacks are
      * removed, as done in showSaveDialog and onDestroy.
      */
-    val timerRunnable = object : Runnable {
+    @JvmField val timerRunnable = object : Runnable {
         override fun run() {
             // Minutes and seconds both come from the same elapsed time. For example, 125000 ms
             // gives 2 minutes and 5 seconds, shown as "02:05".
-            val minutes = (System.currentTimeMillis() - startTime) / 1000 / 60
-            val seconds = (System.currentTimeMillis() - startTime) / 1000 % 60
+            val minutes = (SystemClock.elapsedRealtime() - startTime) / 1000 / 60
+            val seconds = (SystemClock.elapsedRealtime() - startTime) / 1000 % 60
             val timeElapsed = String.format("%02d:%02d", minutes, seconds)
             binding().tvRecordingTimer.text = timeElapsed
             handler?.postDelayed(this, 1000)
@@ -102,7 +104,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
     fun showSaveDialog() {
         val currentActivity = activity()
         val onDialogCreated = DialogLambda(0, this)
-        val dialogBinding = SavingVideoDialogInflater(currentActivity.layoutInflater)
+        val dialogBinding = SavingVideoDialogInflater.INSTANCE.b(currentActivity.layoutInflater) as DialogSavingVideoBinding
         val saveDialog = Dialog(currentActivity)
         saveDialog.setCancelable(false)
         saveDialog.setCanceledOnTouchOutside(false)
@@ -119,7 +121,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             .setDuration(200L)
             .withEndAction(CameraUiTask(this, 3))
             .start()
-        binding().cameraView.v()
+        binding().cameraView.stopVideo()
         // Without this the timer text would keep counting while the dialog is shown.
         handler?.removeCallbacks(timerRunnable)
         binding().tvCameraSetting.setVisible(true)
@@ -166,7 +168,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
 
-        binding().cameraView.m(CameraEventListener(this))
+        binding().cameraView.addCameraListener(CameraEventListener(this))
         binding().cameraView.setLifecycleOwner(this)
 
         // Only an explicit true enables preview mode; missing extras or false run the normal
@@ -175,11 +177,11 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             binding().buttonCameraSetting.setOnClickListener(CameraControlClickListener(this, 1))
             binding().buttonTemplate.setOnClickListener(CameraControlClickListener(this, 2))
             binding().buttonMap.setOnClickListener(CameraControlClickListener(this, 3))
-            binding().buttonCapture.setOnClickListener(CameraControlClickListener(this, 4))
-            binding().buttonVideo.setOnClickListener(CameraControlClickListener(this, 5))
-            binding().buttonStopRecording.setOnClickListener(CameraControlClickListener(this, 6))
-            binding().buttonFlipCamera.setOnClickListener(CameraControlClickListener(this, 7))
-            binding().buttonFilter.setOnClickListener(CameraControlClickListener(this, 8))
+            binding().checkPhoto.setOnClickListener(CameraControlClickListener(this, 4))
+            binding().checkVideo.setOnClickListener(CameraControlClickListener(this, 5))
+            binding().buttonCapture.setOnClickListener(CameraControlClickListener(this, 6))
+            binding().buttonFilter.setOnClickListener(CameraControlClickListener(this, 7))
+            binding().buttonFlip.setOnClickListener(CameraControlClickListener(this, 8))
 
             val filterAdapter = FilterAdapter(CameraCallback(this, 0))
             binding().rvFilters.adapter = filterAdapter

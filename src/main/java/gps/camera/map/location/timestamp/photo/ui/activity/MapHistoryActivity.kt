@@ -3,13 +3,11 @@ package gps.camera.map.location.timestamp.photo.ui.activity
 import app.ui.gallery.MapHistoryAdapter
 import ads.AdStatus
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import android.widget.RelativeLayout
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
@@ -19,24 +17,30 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import da.j_2
-import databinding.MapHistoryBinding
+import databinding.ActivityMapHistoryBinding as MapHistoryBinding
 import gps.camera.map.location.timestamp.photo.R
 import app.ui.ActivityMapHistoryBindingInflater
+import app.ui.MapHistoryClickListener
+import app.ui.MapHistoryInitCoroutine
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBindingInflater) {
+class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBindingInflater.INSTANCE) {
 
     //firebase
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
-    private var tabItems: ArrayList<Any> = ArrayList()
+    // The two tabs' lists, newest first: filled by MapHistoryInitCoroutine, kept by MapHistoryUpdater.
+    @JvmField
+    var videoHistoryList: ArrayList<MapHistoryData> = ArrayList()
 
     lateinit var adapter: MapHistoryAdapter
 
-    var selectedItems: ArrayList<Any> = ArrayList()
+    @JvmField
+    var imageHistoryList: ArrayList<MapHistoryData> = ArrayList()
 
     var adHelper: AdStatus? = null
     var adContainer: RelativeLayout? = null
@@ -103,48 +107,25 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
             }
         }
 
-        adapter = MapHistoryAdapter(getContext()) { item, position ->
-            if (selectedItems.isNotEmpty()) {
-                if (selectedItems.contains(item)) {
-                    selectedItems.remove(item)
-                } else {
-                    selectedItems.add(item)
-                }
-            }
-            else{
-                startActivity(Intent(this, MapHistoryDetailActivity::class.java))
-                // This flag is set only on the tap-to-open path. The open-selected button does not
-                // set it.
-                adHelper?.setPassToDetailScreenValue(true)
-            }
+        // Rows open the viewer themselves (DispatchClickListener 0); the adapter reports on every
+        // bind whether all rows are selected, which the select-all icon shows.
+        adapter = MapHistoryAdapter(this) { allSelected ->
+            binding.buttonSelect.setImageResource(if (allSelected == true) R.drawable.ic_select_blue else R.drawable.ic_un_select_blue)
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.mapHistoryRecyclerView.adapter = adapter
 
-        scope.launch {
-        }
+        refresh()
 
-        binding.buttonPhotos.setOnClickListener {
-            // Switching between photos and videos drops the current selection, so items never
-            // carry over from one list to the other.
-            selectedItems.clear()
-        }
+        binding.buttonSelect.setOnClickListener(MapHistoryClickListener(this, 0))
 
-        binding.buttonVideos.setOnClickListener {
-            selectedItems.clear()
-        }
+        binding.buttonDelete.setOnClickListener(MapHistoryClickListener(this, 1))
 
+        // Switching between photos and videos drops the current selection (da.j_2), so items never
+        // carry over from one list to the other.
         binding.tabLayout.addOnTabSelectedListener(j_2(this, 1))
 
-        binding.buttonOpenSelected.setOnClickListener {
-            if (selectedItems.isEmpty()) {
-                Toast.makeText(this, "Nothing selected", Toast.LENGTH_SHORT).show()
-            } else {
-                setTransitionActivity(R.anim.slide_up, R.anim.slide_down)
-
-                startActivity(Intent(this, MapHistoryDetailActivity::class.java))
-            }
-        }
+        binding.buttonBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
@@ -157,10 +138,24 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
 
     }
 
+    // Loads both lists off the main thread, then shows the selected tab's (MapMarkerTask 3).
+    fun refresh() {
+        scope.launch {
+            MapHistoryInitCoroutine(this@MapHistoryActivity)(this)
+        }
+    }
+
     override fun onDestroy() {
         // The scope runs on Dispatchers.Main and is owned by this screen. It is cancelled before
         // super.onDestroy() so no launched work outlives the activity.
         scope.cancel()
         super.onDestroy()
+    }
+
+    companion object {
+        const val INITIAL_TAB = 0
+
+        @JvmStatic
+        fun getBinding(activity: MapHistoryActivity): MapHistoryBinding = activity.getBinding()
     }
 }

@@ -1,21 +1,22 @@
 package gps.camera.map.location.timestamp.photo.ui.activity
 
-import ads.AdStatus
+import helper.AdStatus
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
+import app.ui.SettingsActivityInflater
+import app.ui.SettingsClickHandler
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import databinding.ActivitySettingsBinding
 import gps.camera.map.location.timestamp.photo.R
-import inflaters.ActivitySettingsBindingInflater
+import gps.camera.map.location.timestamp.photo.databinding.ActivitySettingsBinding
 
-class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsBindingInflater) {
+class SettingsActivity : BaseActivity<ActivitySettingsBinding>(SettingsActivityInflater.INSTANCE) {
     var adHelper : AdStatus? = null
     lateinit var layout : RelativeLayout
 
@@ -30,14 +31,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
     override fun initViews() {
 
         adHelper = AdStatus(this)
-        layout = findViewById(R.id.adView)
+        layout = findViewById<RelativeLayout>(R.id.adView)!!
 
 
         // The banner is created and added only for users who are not ad-free. Otherwise the
         // container is left empty.
         if (!adHelper!!.isAdFree()) {
             val adView = AdView(this)
-            adView.setAdSize(AdSize.j)
+            adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("YOUR_SETTINGS_BANNER_AD_UNIT_ID")
             layout.addView(adView)
 
@@ -56,13 +57,13 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
         }
 
         binding.buttonMapSettings.setOnClickListener {
-            startActivity<SettingsMapActivity>(){
+            startActivity<MapActivity>(){
                 Bundle().apply {  putBoolean("isFromSettingsActivity",true) }
             }
         }
 
         binding.buttonCameraControl.setOnClickListener {
-            startActivity<SettingsCameraControlActivity>(){
+            startActivity<CameraSettingActivity>(){
                 Bundle().apply {  putBoolean("isFromSettingsActivity",true) }
             }
         }
@@ -71,10 +72,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
             startActivity<SettingsAboutActivity>()
         }
 
-        binding.buttonBack.setOnClickListener{
-            finish()
-
-        }
+        binding.buttonRateUs.setOnClickListener(SettingsClickHandler(this, 0))
+        binding.buttonShareApp.setOnClickListener(SettingsClickHandler(this, 1))
+        binding.buttonPrivacyPolicy.setOnClickListener(SettingsClickHandler(this, 2))
+        binding.buttonContactUs.setOnClickListener(SettingsClickHandler(this, 3))
+        binding.buttonBack.setOnClickListener(SettingsClickHandler(this, 4))
 
 
         onBackPressedDispatcher.addCallback(
@@ -90,6 +92,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
 
     }
 
-    constructor() : super(ActivitySettingsBindingInflater)
+    companion object {
+        const val INITIAL_TAB = 0
+    }
 
 }

@@ -27,7 +27,7 @@ import common.PhotoListSource;
 
 import base.BaseActivity;
 
-import databinding.ActivityTemplateTypeBinding;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplateTypeBinding;
 
 /**
  * Lists the template categories and shows a banner ad unless the user is ad free.
@@ -74,7 +74,7 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
         }
 
         PhotoListSource templateAdapter = new TemplateTypeAdapter(getActivity());
-        getBinding().templateTypeList.setAdapter(templateAdapter);
+        getBinding().templateTypeRecyclerView.setAdapter(templateAdapter);
         // The order of these seven entries is the order the list displays.
         templateAdapter.setItems(p4_2.A(
                     new TemplateInfoType(TemplateType.TRAVELLING, getResources().getString(R.string.travelling), R.drawable.ic_travelling),
@@ -86,6 +86,6 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
                     new TemplateInfoType(TemplateType.OTHER, getResources().getString(R.string.other), R.drawable.ic_other)
 
         ));
-        getBinding().backButton.setOnClickListener(new ClickListener(7, this));
+        getBinding().buttonBack.setOnClickListener(new ClickListener(7, this));
     }
 }

@@ -1,9 +1,13 @@
 package gps.camera.map.location.timestamp.photo.ui.activity
 
+import app.ui.TemplatesBindingInflater
+import app.ui.TemplatesClickListener
+import app.ui.gallery.DispatchClickListener
 import app.ui.gallery.ImageAdapter
 import ads.AdStatus
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
@@ -16,9 +20,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ActivityTemplatesBinding
+import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding
 import gps.camera.map.location.timestamp.photo.R
-import gps.camera.map.location.timestamp.photo.comman.Constants
 import gps.camera.map.location.timestamp.photo.comman.EventDrawable
 import gps.camera.map.location.timestamp.photo.comman.GpsDrawable
 import gps.camera.map.location.timestamp.photo.comman.LoveDrawable
@@ -27,10 +30,9 @@ import gps.camera.map.location.timestamp.photo.comman.PhotoFrameDrawable
 import gps.camera.map.location.timestamp.photo.comman.TravelDrawable
 import gps.camera.map.location.timestamp.photo.comman.WeatherDrawable
 import gps.camera.map.location.timestamp.photo.comman.setVisible
-import inflaters.ActivityTemplatesBindingInflater
 import pager.TemplatePageChangeCallback
 
-class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(ActivityTemplatesBindingInflater) {
+class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindingInflater.INSTANCE) {
 
     //firebase
     private var firebaseAnalytics: FirebaseAnalytics? = null
@@ -61,7 +63,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(ActivityTemplat
             // Converts the screen width to dp for the adaptive banner; e.g. 1440 px at density 3.5
             // gives 411.4, truncated to 411.
             val adWidth = (widthPixels / density).toInt()
-            val adSize = AdSize.a(this, adWidth)
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
             adView.setAdSize(adSize)
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             adContainer!!.addView(adView)
@@ -72,7 +74,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(ActivityTemplat
         val binding = getBinding()
 
         val fileName = intent.getStringExtra("TemplateName")
-        binding.textTemplateName.setText(fileName)
+        binding.tvTitle.setText(fileName)
 
         // A missing or unrecognised TemplateType, PHOTO_FRAME aside, falls to the else branch.
         // That gives an empty list and no pages.
@@ -175,50 +177,26 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(ActivityTemplat
         }
 
 
-        binding.buttonPreview.setOnClickListener {
-            finish()
-            // The page index doubles as the index into the matching *_top_array1. Each of those
-            // arrays must hold at least as many entries as that type's enum. PHOTO_FRAME has no
-            // branch, so the image stays unchanged.
-            val currentItem = binding.viewPager.currentItem
-
-            when(templateType){
-                "TRAVELLING" -> { binding.imgTop.setImageResource(travelling_top_array1.get(currentItem)) }
-                "WEATHER" -> { binding.imgTop.setImageResource(weather_top_array1.get(currentItem)) }
-                "LOVE" -> { binding.imgTop.setImageResource(love_top_array1.get(currentItem)) }
-                "GPS" -> { binding.imgTop.setImageResource(gps_top_array1.get(currentItem)) }
-                "OTHER" -> { binding.imgTop.setImageResource(other_top_array1.get(currentItem)) }
-                "EVENTS" -> { binding.imgTop.setImageResource(events_top_array1.get(currentItem)) }
-                else -> {  }
-            }
-
-
-        }
+        // Preview opens the camera in preview mode with the stored template.
+        binding.buttonPreview.setOnClickListener(TemplatesClickListener(this, 2))
 
         binding.buttonSetTemplate.setOnClickListener {
            adHelper?.setAppTemplateIsSelected(true)
 
-            val currentItem = binding.viewPager.currentItem
-            // Only the type name and page index are stored. Reading them back relies on the enum
-            // keeping the same entry order.
-            getContext().getSharedPreferences(
-                getContext().resources.getString(R.string.app_name),
-                Context.MODE_PRIVATE
-            ).edit()
-                .putString(Constants.IS_SETED_TEMPLATE_TYPE, templateType)
-                .putInt(Constants.IS_SETED_TEMPLATE_VALUE, currentItem)
-                .apply()
+            // Stores the shown template as TemplatePath with TemplateIsEnable, updates the preview
+            // button and shows template_saved.
+            DispatchClickListener(drawablesList, 3, this).onClick(it)
 
             // Unlike the back button, setting a template leaves this screen on the stack under
-            // MapFrontActivity.
-            startActivity<MapFrontActivity>()
+            // MapActivity.
+            startActivity(Intent(this, MapActivity::class.java))
         }
 
         binding.buttonBack.setOnClickListener {
             finish()
             // Back does not return to the previous screen. It always closes this one and opens
-            // MapFrontActivity.
-            startActivity<MapFrontActivity>()
+            // MapActivity.
+            startActivity(Intent(this, MapActivity::class.java))
         }
 
 
@@ -235,6 +213,10 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(ActivityTemplat
 
         }
         getBinding().viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+    }
+
+    companion object {
+        const val INITIAL_TAB = 0
     }
 
 

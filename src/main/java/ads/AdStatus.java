@@ -1,0 +1,10 @@
+package ads;
+
+import android.content.Context;
+
+/** The app's one ad state, {@link helper.AdStatus}, under the name ads.AdStatus its callers use. */
+public class AdStatus extends helper.AdStatus {
+    public AdStatus(Context context) {
+        super(context);
+    }
+}

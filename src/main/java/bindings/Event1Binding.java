@@ -1,0 +1,31 @@
+package bindings;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for R.layout.event_1, built by TemplateClass.createBinding: the root and the views
+ * TemplateClass keeps, in constructor order.
+ */
+public final class Event1Binding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final AppCompatTextView tvCityStateAddressName;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvTime;
+    public final View view;
+
+    public Event1Binding(RelativeLayout rootView, AppCompatTextView tvCityStateAddressName, AppCompatTextView tvDate, AppCompatTextView tvTime, View view) {
+        this.rootView = rootView;
+        this.tvCityStateAddressName = tvCityStateAddressName;
+        this.tvDate = tvDate;
+        this.tvTime = tvTime;
+        this.view = view;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

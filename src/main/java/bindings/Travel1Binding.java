@@ -1,0 +1,30 @@
+package bindings;
+
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for R.layout.travel_1, built by TemplateClass.createBinding: the root and the views
+ * TemplateClass keeps, in constructor order.
+ */
+public final class Travel1Binding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final AppCompatTextView tvCityStateAddressName;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvTemperature;
+    public final AppCompatTextView tvTime;
+
+    public Travel1Binding(RelativeLayout rootView, AppCompatTextView tvCityStateAddressName, AppCompatTextView tvDate, AppCompatTextView tvTemperature, AppCompatTextView tvTime) {
+        this.rootView = rootView;
+        this.tvCityStateAddressName = tvCityStateAddressName;
+        this.tvDate = tvDate;
+        this.tvTemperature = tvTemperature;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,43 @@
+package bindings;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for R.layout.weather_1, built by TemplateClass.createBinding: the root and the views
+ * TemplateClass keeps, in constructor order.
+ */
+public final class Weather1Binding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final AppCompatTextView tvCityStateAddressName;
+    public final AppCompatTextView tvCompass;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvLatitude;
+    public final AppCompatTextView tvLongitude;
+    public final AppCompatTextView tvTemperature;
+    public final AppCompatTextView tvTime;
+    public final View view1;
+    public final View view2;
+    public final View view3;
+
+    public Weather1Binding(RelativeLayout rootView, AppCompatTextView tvCityStateAddressName, AppCompatTextView tvCompass, AppCompatTextView tvDate, AppCompatTextView tvLatitude, AppCompatTextView tvLongitude, AppCompatTextView tvTemperature, AppCompatTextView tvTime, View view1, View view2, View view3) {
+        this.rootView = rootView;
+        this.tvCityStateAddressName = tvCityStateAddressName;
+        this.tvCompass = tvCompass;
+        this.tvDate = tvDate;
+        this.tvLatitude = tvLatitude;
+        this.tvLongitude = tvLongitude;
+        this.tvTemperature = tvTemperature;
+        this.tvTime = tvTime;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,32 @@
+package bindings;
+
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for R.layout.weather_3, built by TemplateClass.createBinding: the root and the views
+ * TemplateClass keeps, in constructor order.
+ */
+public final class Weather3Binding implements ViewBinding {
+    private final RelativeLayout rootView;
+    public final AppCompatTextView tvCityStateAddressName;
+    public final AppCompatTextView tvCompass;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvTemperature;
+    public final AppCompatTextView tvTime;
+
+    public Weather3Binding(RelativeLayout rootView, AppCompatTextView tvCityStateAddressName, AppCompatTextView tvCompass, AppCompatTextView tvDate, AppCompatTextView tvTemperature, AppCompatTextView tvTime) {
+        this.rootView = rootView;
+        this.tvCityStateAddressName = tvCityStateAddressName;
+        this.tvCompass = tvCompass;
+        this.tvDate = tvDate;
+        this.tvTemperature = tvTemperature;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

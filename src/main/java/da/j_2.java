@@ -1,0 +1,38 @@
+package da;
+
+import com.google.android.material.tabs.TabLayout;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+
+import tasks.MapMarkerTask;
+
+/**
+ * The map history's Photo/Video tab listener (an R8-merged listener class; kind 1 is the one the
+ * app builds). A tab change drops the current selection, so items never carry over from one list
+ * to the other, and shows the chosen tab's list (MapMarkerTask 3).
+ */
+public final class j_2 implements TabLayout.OnTabSelectedListener {
+    public final MapHistoryActivity activity;
+    public final int kind;
+
+    public j_2(MapHistoryActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (activity.adapter != null) {
+            activity.adapter.selectedItems.clear();
+        }
+        new MapMarkerTask(3, activity).run();
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,32 @@
+package g1;
+
+import androidx.activity.OnBackPressedCallback;
+
+import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
+
+import n7.a_2;
+
+/**
+ * Back on the camera screen (kind: the caller's tag, 2): shows the interstitial the screen loaded, if
+ * one is loaded (once), and closes the screen.
+ */
+public final class h0_2 extends OnBackPressedCallback {
+    public final CameraActivity activity;
+    public final int kind;
+
+    public h0_2(CameraActivity activity, int kind) {
+        super(true);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        a_2 interstitial = activity.getAdHelper();
+        if (interstitial != null) {
+            activity.setAdHelper(null);
+            interstitial.show(activity);
+        }
+        activity.finish();
+    }
+}

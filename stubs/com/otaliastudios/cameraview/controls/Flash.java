@@ -1,0 +1,7 @@
+// Stand-in for com.otaliastudios:cameraview 2.7.2 (not usable here: Robolectric has no camera device and the
+// real CameraView never opens without one). Same name and package; only the members the app calls.
+package com.otaliastudios.cameraview.controls;
+
+public enum Flash {
+    OFF, ON, AUTO, TORCH
+}
