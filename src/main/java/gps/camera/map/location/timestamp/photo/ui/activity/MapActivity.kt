@@ -58,6 +58,9 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
     var buildingName = ""
     @JvmField var temperature = ""
 
+    /** The platform Geocoder that answers fetchAddress. */
+    val geocoder: Geocoder by lazy { Geocoder(this, Locale.US) }
+
     override fun initViews() {
         googleType = AnalyticsLogger(this).preferences.getInt("MapGoogleType", GoogleMap.MAP_TYPE_NORMAL)
         mapFragment = supportFragmentManager.findFragmentById(R.id.mapContainerView) as? SupportMapFragment
@@ -106,7 +109,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
      */
     suspend fun fetchAddress(latLng: LatLng): List<String?> {
         val found = withContext(Dispatchers.IO) {
-            ReverseGeocodeCoroutine(Geocoder(this@MapActivity, Locale.US), latLng)()
+            ReverseGeocodeCoroutine(geocoder, latLng)()
         }
         return listOf(found?.getAddressLine(0), found?.locality, found?.adminArea, found?.countryName, found?.featureName)
     }

@@ -84,7 +84,7 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
             // Converts the screen width to dp for the adaptive banner; e.g. 1080 px at density
             // 2.75 gives 392.7, truncated to 392.
             val adWidth = (widthPixels / density).toInt()
-            val adSize = AdSize.a(this, adWidth)
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
             adView.setAdSize(adSize)
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             adContainer!!.addView(adView)

@@ -1,0 +1,11 @@
+// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
+// into the app by R8; no app job reaches them). The real library is not on the class path.
+// The ads SDK's flag configuration holder.
+package com.google.android.gms.internal.ads;
+
+public final class eh {
+    public static final xg a = new xg();
+
+    private eh() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
+// into the app by R8; no app job reaches them). The real library is not on the class path.
+// The ads SDK's current flag source.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class vi {
+    public static final AtomicReference<ch> a = new AtomicReference<>();
+
+    private vi() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
+// into the app by R8; no app job reaches them). The real library is not on the class path.
+// Play services' shared state flag.
+package gmscore;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class GmsState {
+    public static final AtomicBoolean flag = new AtomicBoolean();
+
+    private GmsState() {
+    }
+}

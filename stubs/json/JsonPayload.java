@@ -1,0 +1,12 @@
+// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
+// into the app by R8; no app job reaches them). The real library is not on the class path.
+// The ads SDK's JSON-writable payload.
+package json;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+
+public interface JsonPayload {
+    void writeTo(JsonWriter writer) throws IOException;
+}

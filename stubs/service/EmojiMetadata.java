@@ -1,0 +1,14 @@
+// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
+// into the app by R8; no app job reaches them). The real library is not on the class path.
+// emoji2's MetadataRepo: the loaded emoji font.
+package service;
+
+import android.graphics.Typeface;
+
+public final class EmojiMetadata {
+    public final Typeface typeface;
+
+    public EmojiMetadata(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}
