@@ -1,7 +1,9 @@
 package gps.camera.map.location.timestamp.photo;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,7 +38,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestWeatherServer.start();
+        weatherserver.WeatherServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(APP, PackageManager.GET_PERMISSIONS).requestedPermissions);
         String name = System.getProperty("activity", "");
         Activity shown;
         if (name.isEmpty()) {
