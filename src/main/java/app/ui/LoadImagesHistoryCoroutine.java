@@ -101,10 +101,12 @@ public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implemen
             }
             // Closes the cursor on the normal path.
             Intrinsics.closeFinally(query2, null);
-        } else if (file != null && file.listFiles() != null) {
-            // No media provider answered (query returned null): the folder itself is read, newest
-            // first, with the same rule for empty files.
-            File[] files = file.listFiles();
+        }
+        // The media store lists only files it has indexed; where it answers nothing (no provider,
+        // or the saved files not scanned into it), the folder itself is read, newest first, with
+        // the same rule for empty files.
+        File[] files = arrayList.isEmpty() && file != null ? file.listFiles() : null;
+        if (files != null) {
             Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
             for (File file2 : files) {
                 if (file2.isFile() && file2.length() > 0) {

@@ -98,15 +98,16 @@ public final class LoadVideosHistoryCoroutine extends ContinuationImpl2 implemen
             Intrinsics.closeFinally(query2, null);
         } else {
             arrayList = arrayList2;
-            // No media provider answered (query returned null): the folder itself is read, newest
-            // first, with the same rule for empty files.
-            File[] files = file != null ? file.listFiles() : null;
-            if (files != null) {
-                Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-                for (File file2 : files) {
-                    if (file2.isFile() && file2.length() > 0) {
-                        arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.VIDEO));
-                    }
+        }
+        // The media store lists only files it has indexed; where it answers nothing (no provider,
+        // or the saved files not scanned into it), the folder itself is read, newest first, with
+        // the same rule for empty files.
+        File[] files = arrayList2.isEmpty() && file != null ? file.listFiles() : null;
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file2 : files) {
+                if (file2.isFile() && file2.length() > 0) {
+                    arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.VIDEO));
                 }
             }
         }
