@@ -136,7 +136,7 @@ class CameraSettingClickListener(
                 if (timerValue) {
                     val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) - 1
                     activity.settings?.saveInt(newValue, "CaptureTimer")
-                    val text = (activity.binding() as ActivityCameraSettingBinding).tvCaptureTimer
+                    val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
                     // Formats the number for the current locale.
                     val formatter = NumberFormat.getNumberInstance()
                     text.text = formatter.format(newValue)
@@ -146,7 +146,7 @@ class CameraSettingClickListener(
                 // A missing key reads as 0, so the first tap stores 1.
                 val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) + 1
                 activity.settings?.saveInt(newValue, "CaptureTimer")
-                val text = (activity.binding() as ActivityCameraSettingBinding).tvCaptureTimer
+                val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
                 val formatter = NumberFormat.getNumberInstance()
                 text.text = formatter.format(newValue)
             }

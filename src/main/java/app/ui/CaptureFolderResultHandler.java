@@ -58,7 +58,7 @@ public final class CaptureFolderResultHandler implements ResultCallback {
                 }
             }
             ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) settingActivity.getBinding();
-            binding.buttonStorageLocation.setText(path);
+            binding.textPath.setText(path);
             SettingsStore settingsStore = settingActivity.settings;
             if (settingsStore != null) {
                 settingsStore.putString("CaptureCameraPath", path);

@@ -59,7 +59,7 @@ public final class HomeLocationHandler extends FunctionBase implements Function1
                 Location location = (Location)object;
                 if (location != null) {
                     this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                    // The location is stored regardless. Markers are built only once mapWrapper
+                    // The location is stored regardless. Markers are built only once googleMap
                     // exists, and a UiTask is posted before them.
                     if (this.activity.googleMap != null) {
                         this.activity.runOnUiThread(new UiTask(2, this.activity));

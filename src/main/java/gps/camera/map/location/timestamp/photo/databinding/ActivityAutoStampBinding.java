@@ -22,6 +22,8 @@ public final class ActivityAutoStampBinding implements ViewBinding {
     public final AppCompatTextView tvTemplate;
     public final View viewMapSetting;
     public final View viewTemplate;
+    /** buttonBack under the name the auto-stamp screen reads it by. */
+    public final AppCompatImageView viewSave;
 
     public ActivityAutoStampBinding(ConstraintLayout rootView, AppCompatImageView buttonBack,
             AppCompatCheckedTextView checkAutoStamping, AppCompatImageView imgAutoStamping,
@@ -36,6 +38,7 @@ public final class ActivityAutoStampBinding implements ViewBinding {
         this.tvTemplate = tvTemplate;
         this.viewMapSetting = viewMapSetting;
         this.viewTemplate = viewTemplate;
+        this.viewSave = buttonBack;
     }
 
     public static ActivityAutoStampBinding inflate(LayoutInflater inflater) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class TemplateOverlayTest {
         try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "map_snapshot.png"))) {
             Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        long posted = SystemClock.uptimeMillis();
         CameraActivity c = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
         c.compassDirection = "90° E";
         ViewGroup overlay = c.findViewById(R.id.templateAddContainer);
@@ -73,11 +75,13 @@ public class TemplateOverlayTest {
         assertEquals("Pune", text(overlay, R.id.tvCityName));
         assertEquals("MH", text(overlay, R.id.tvStateName));
         assertEquals("25 °C", text(overlay, R.id.tvTemperature));
+        assertTrue(text(overlay, R.id.tvDate).matches("\\d\\d/\\d\\d/\\d{4}, [A-Z][a-z]{2}"));
+        assertTrue(text(overlay, R.id.tvTime).matches("\\d\\d:\\d\\d [AP]M"));
         assertEquals("Lat: 18.520", text(overlay, R.id.tvLatitude));
         assertEquals("Long: 73.857", text(overlay, R.id.tvLongitude));
         assertEquals(7, ((BitmapDrawable) ((ImageView) overlay.findViewById(R.id.mapImage)).getDrawable()).getBitmap().getWidth());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(posted + 499 - SystemClock.uptimeMillis()));
         assertEquals("", text(overlay, R.id.tvCompass));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals("90° E", text(overlay, R.id.tvCompass));
@@ -108,7 +112,6 @@ public class TemplateOverlayTest {
             assertNotNull(name, b);
             TemplateClass.populateView(app, b, logger, () -> { dateCalls[0]++; return null; }, v -> { compassViews.add(v); return null; });
             View root = b.getRoot();
-            System.out.println(name + ": " + dump(root));
             for (int shown : new int[]{R.id.tvDate, R.id.tvTime, R.id.tvTemperature, R.id.tvLatitude, R.id.tvLongitude}) {
                 if (root.findViewById(shown) != null) assertTrue(name, text(root, shown).length() > 0);
             }

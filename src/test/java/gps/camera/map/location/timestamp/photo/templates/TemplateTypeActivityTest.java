@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.TemplateTypeActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
 
-/** Job 1: the list of template categories; a row opens that category's templates; back closes the screen. */
+/** Job 1: the list of template categories; a row opens that category's templates; back closes the screen. A banner is shown (the user is not ad free). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTypeActivityTest {
 
@@ -30,6 +31,7 @@ public class TemplateTypeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.adView)).getChildCount());
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("GPS", ((TextView) list.getChildAt(2).findViewById(R.id.typeName)).getText().toString());
 

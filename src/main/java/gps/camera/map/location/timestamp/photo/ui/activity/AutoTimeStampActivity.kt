@@ -72,7 +72,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         binding.viewTemplate.setOnClickListener(AutoStampClickListener(this, 2))
 
 
-        binding.buttonBack.setOnClickListener {
+        binding.viewSave.setOnClickListener {
             // Routed through the dispatcher so saving and the back gesture both end in goBack().
             onBackPressed()
         }
