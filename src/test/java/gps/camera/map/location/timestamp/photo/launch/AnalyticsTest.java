@@ -28,7 +28,7 @@ public class AnalyticsTest {
     public void homeSettingsClickLogsToFirebaseAnalyticsAndOpensSettings() throws Exception {
         weatherserver.WeatherServer.start();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(FirebaseAnalytics.class, home.firebaseAnalytics.getClass());
+        assertEquals(FirebaseAnalytics.class, home.getFirebaseAnalytics().getClass());
         home.getBinding().buttonAppSetting.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         while (next != null && !next.getComponent().getClassName().endsWith(".SettingsActivity")) {
