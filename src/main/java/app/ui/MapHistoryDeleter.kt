@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.deleteMapHistory(
     list: ArrayList<MapHistoryData>,
     dialog: Dialog
 ) {
-    // Works on a copy of the adapter's list, or an empty list when there is no adapter or list.
+    // Works on a copy of the adapter's list, or an empty list when it has none.
     val arrayList: ArrayList<MapHistoryData?> = activity.adapter.currentList?.let { ArrayList(it as List<MapHistoryData?>) } ?: ArrayList()
 
     // Failures on single entries are ignored so the remaining ones are still removed

@@ -58,6 +58,10 @@ public class SplashActivityTest {
         return app.getSharedPreferences(app.getString(R.string.app_name), 0);
     }
 
+    private void offline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     private static SplashActivity start() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
@@ -91,8 +95,7 @@ public class SplashActivityTest {
 
     @Test
     public void offlineWaitsThreeSecondsWithoutConsentOrAd() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         SplashActivity a = start();
         assertNull(a.consentManager);
         idle(2_900);
@@ -105,11 +108,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aShownAdHoldsHomeBackPastTheFallbackUntilDismissed() {
-        adPrefs().edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        SplashActivity a = start(); // the no-fill callback and the 8 s fallback are queued
+    public void aShownAdHoldsHomeBackPastTheTimersUntilDismissed() {
+        offline(); // Home stays unopened for 3 s, so the ad path can run while the splash waits
+        SplashActivity a = start();
+        a.loadAdThenProceed(); // queues the 8 s fallback and the load
         FakeAd ad = new FakeAd();
-        new SplashAdCallback(a, 0).onAdLoaded(ad); // an ad fills before the queued no-fill
+        new SplashAdCallback(a, 0).onAdLoaded(ad); // the ad fills before anything else runs
         assertTrue(ad.shown);
         idle(10_000);
         assertEquals(0, homesOpened(a));
