@@ -188,10 +188,12 @@ public class CameraSettingActivityTest {
                 {"GridCamera", "DRAW_4X4", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.grid44},
                 {"GridCamera", "DRAW_PHI", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.gridPhi},
         };
-        for (Object[] r : radios) {
+        for (int i = 0; i < radios.length; i++) {
+            Object[] r = radios[i];
             @SuppressWarnings("unchecked")
             Function<ActivityCameraSettingBinding, CompoundButton> view = (Function<ActivityCameraSettingBinding, CompoundButton>) r[2];
-            prefs().edit().putString((String) r[0], "none").commit();
+            // Start from another radio of the same group of four checked.
+            prefs().edit().putString((String) r[0], (String) radios[i / 4 * 4 + (i + 1) % 4][1]).commit();
             press(view.apply(b(open())));
             assertEquals(r[0] + "=" + r[1], r[1], prefs().getString((String) r[0], null));
             assertTrue(r[0] + "=" + r[1], view.apply(b(open())).isChecked());

@@ -27,15 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
+import java.util.List;
+
 /** The home screen's jobs, on a host with a location, GPS-tagged photos and a Geocoder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeHost.ParisGeocoder.class)
+@Config(shadows = {HomeHost.ParisGeocoder.class, HomeHost.Analytics.class}, instrumentedPackages = "com.google.firebase.analytics")
 public class HomeActivityTest {
 
     static HomeActivity open() {
@@ -131,7 +132,10 @@ public class HomeActivityTest {
         assertEquals(".ui.activity.MapHistoryActivity", nextStarted(home));
         b.buttonAppSetting.performClick();
         assertEquals(".ui.activity.SettingsActivity", nextStarted(home));
-        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("FA")) System.out.println("FA: " + l.msg);
+        assertEquals(List.of("GpsCameraHomeCameraBtnclick:GpsCameraHomeCameraBtnclickId",
+                "GpsCameraHomeAutoStampBtnclick:GpsCameraHomeAutoStampBtnclickId",
+                "GpsCameraHomeHistoryBtnclick:GpsCameraHomeHistoryBtnclickId",
+                "GpsCameraHomeSettingBtnclick:GpsCameraHomeSettingBtnclickId"), Analytics.events);
     }
 
     @Test

@@ -22,6 +22,11 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 
+import android.os.Bundle;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import androidx.exifinterface.media.ExifInterface;
 
 import org.robolectric.Robolectric;
@@ -68,6 +73,17 @@ final class HomeHost {
         }
     }
 
+    /** Firebase Analytics, noting the events logged (with no Firebase project the real one drops them). */
+    @Implements(FirebaseAnalytics.class)
+    public static class Analytics {
+        static final List<String> events = new ArrayList<>();
+
+        @Implementation
+        public void logEvent(String name, Bundle params) {
+            events.add(name + ":" + params.keySet().iterator().next());
+        }
+    }
+
     /** The media store's images: rows for the photo files, which it opens by item URI. */
     public static class MediaProvider extends ContentProvider {
         static final List<File> photos = new ArrayList<>();
@@ -97,7 +113,9 @@ final class HomeHost {
     /** Everything granted, location on at LAT/LNG, on Wi-Fi, weather served, one photo with a GPS position and one without. */
     static void setUp(boolean withLocation, String... refused) throws IOException {
         weatherserver.WeatherServer.start();
+        Glide.tearDown(); // Glide keeps the application of an earlier test
         ParisGeocoder.asked.clear();
+        Analytics.events.clear();
         List<String> grant = new ArrayList<>(List.of(ALL));
         grant.removeAll(List.of(refused));
         shadowOf(app).grantPermissions(grant.toArray(new String[0]));
