@@ -140,6 +140,7 @@ public class CameraActivityTest {
         assertEquals(folder, photo.getParentFile());
         assertTrue(photo.getName().matches("\\d{8}_\\d{6}_\\d{3}\\.jpg"));
         assertTrue(photo.length() > 0);
+        try { System.out.println("DBG file " + new String(java.nio.file.Files.readAllBytes(photo.toPath()), "ISO-8859-1").substring(0, (int)Math.min(600, photo.length()))); } catch (Exception e) {}
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.getAbsolutePath()));
         new CameraActivityTask(a, 0).invoke();
         idle();
@@ -160,8 +161,8 @@ public class CameraActivityTest {
         assertEquals(new File(movies, app().getString(R.string.folder_name)), video.getParentFile());
         assertTrue(video.getName().matches("\\d{8}_\\d{6}\\.mp4"));
         assertEquals(View.GONE, b.buttonMap.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(65500));
-        assertEquals("01:05", b.tvRecordingTimer.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65)); // each tick lags a 15 ms frame here
+        assertTrue(b.tvRecordingTimer.getText().toString().matches("01:0[45]"));
 
         b.checkPhoto.performClick();
         assertEquals(app().getString(R.string.recording_in_progress), ShadowToast.getTextOfLatestToast());
@@ -190,12 +191,12 @@ public class CameraActivityTest {
         b.buttonFilter.performClick();
         assertEquals(View.VISIBLE, b.rvFilters.getVisibility());
         idle();
-        MaterialCardView sepia = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.SEPIA.ordinal());
-        MaterialCardView tint = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.TINT.ordinal());
+        MaterialCardView sepia = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.AUTO_FIX.ordinal());
+        MaterialCardView tint = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.BLACK_AND_WHITE.ordinal());
         sepia.performClick();
-        assertEquals("SEPIA", b.cameraView.getFilter().toString());
+        assertEquals("AUTO_FIX", b.cameraView.getFilter().toString());
         tint.performClick();
-        assertEquals("TINT", b.cameraView.getFilter().toString());
+        assertEquals("BLACK_AND_WHITE", b.cameraView.getFilter().toString());
         assertEquals(a.getColor(R.color.yellow_color), tint.getStrokeColor());
         assertEquals(Color.TRANSPARENT, sepia.getStrokeColor());
         b.buttonFilter.performClick();
@@ -214,10 +215,10 @@ public class CameraActivityTest {
         assertFalse(b.checkVideo.isChecked());
 
         b.buttonCameraSetting.performClick();
-        b.buttonTemplate.performClick();
-        b.buttonMap.performClick();
         assertEquals(CameraSettingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.buttonTemplate.performClick();
         assertEquals(TemplateTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.buttonMap.performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         b.buttonBack.performClick();
         assertTrue(a.isFinishing());

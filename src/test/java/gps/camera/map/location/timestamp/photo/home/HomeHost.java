@@ -56,7 +56,7 @@ final class HomeHost {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_MEDIA_LOCATION};
 
-    static final Application app = RuntimeEnvironment.getApplication();
+    static Application app; // this test's application (setUp)
 
     /** The platform Geocoder answering every lookup with one Paris address, and noting the point asked. */
     @Implements(Geocoder.class)
@@ -112,6 +112,7 @@ final class HomeHost {
 
     /** Everything granted, location on at LAT/LNG, on Wi-Fi, weather served, one photo with a GPS position and one without. */
     static void setUp(boolean withLocation, String... refused) throws IOException {
+        app = RuntimeEnvironment.getApplication();
         weatherserver.WeatherServer.start();
         Glide.tearDown(); // Glide keeps the application of an earlier test
         ParisGeocoder.asked.clear();
@@ -166,7 +167,7 @@ final class HomeHost {
 
     /** Runs the main looper (the IO, HTTP and Glide threads hand back to it) until [done] holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -1,0 +1,332 @@
+package gps.camera.map.location.timestamp.photo.autostamp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.viewbinding.ViewBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import gps.camera.map.location.timestamp.photo.R;
+import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding;
+import gps.camera.map.location.timestamp.photo.receiver.AutoStampReceiver;
+import gps.camera.map.location.timestamp.photo.service.ModifiedService;
+import gps.camera.map.location.timestamp.photo.template.TemplateClass;
+import gps.camera.map.location.timestamp.photo.ui.activity.AutoTimeStampActivity;
+
+/** Issue 9: the auto time stamp screen, its service, the new-photo watcher and the stamping, then their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoStampTest {
+
+    private static final String STAMP = "AUTO_STAMPER_ACTION";
+    private static final String DISMISSED = "gps.camera.map.location.timestamp.photo.DISMISSED_ACTION";
+    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File outDir;
+
+    /** The media store as the watcher reads it: its newest image is {@link #newest}. */
+    public static class FakeMedia extends ContentProvider {
+        static String newest;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            if (newest != null) c.addRow(new Object[]{newest});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(FakeMedia.class, "media");
+        FakeMedia.newest = null;
+        outDir = new File(app.getFilesDir(), "stamped");
+        prefs().edit().putString("CaptureCameraPath", outDir.getAbsolutePath()).commit();
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    private static ActivityController<AutoTimeStampActivity> open() {
+        return Robolectric.buildActivity(AutoTimeStampActivity.class).setup();
+    }
+
+    private int receivers(String action) {
+        return shadowOf(app).getReceiversForIntent(new Intent(action)).size();
+    }
+
+    private List<Intent> stampRequests() {
+        List<Intent> sent = new ArrayList<>();
+        for (Intent i : shadowOf(app).getBroadcastIntents()) if (STAMP.equals(i.getAction())) sent.add(i);
+        return sent;
+    }
+
+    /** The media store reports a change, as it does when a photo is added. */
+    private void mediaChanged(String newestPath) {
+        FakeMedia.newest = newestPath;
+        app.getContentResolver().notifyChange(IMAGES, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void setNetwork(Context c, int transport) {
+        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (transport >= 0) shadowOf(caps).addTransportType(transport);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void screenShowsRunningServiceAndTileStatesAndOpensTheirScreens() {
+        prefs().edit().putBoolean("TemplateIsEnable", true).commit();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, ModifiedService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        setNetwork(app, NetworkCapabilities.TRANSPORT_WIFI);
+        AutoTimeStampActivity a = open().get();
+        ActivityAutoStampBinding b = a.getBinding();
+        assertTrue(b.checkAutoStamping.isChecked());
+        assertEquals(View.VISIBLE, b.viewTemplate.getVisibility());
+        assertEquals(View.GONE, b.imgAutoStamping.getVisibility());
+        assertEquals(ContextCompat.getColor(a, R.color.white), b.tvTemplate.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(a, R.color.gray), b.tvMapSetting.getCurrentTextColor());
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.adView)).getChildCount());
+        b.viewMapSetting.performClick();
+        assertEquals("gps.camera.map.location.timestamp.photo.ui.activity.MapActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.viewTemplate.performClick();
+        assertEquals("gps.camera.map.location.timestamp.photo.ui.activity.TemplateTypeActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        b.buttonBack.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void switchStartsServiceInForegroundAndTapAgainStopsIt() {
+        ActivityAutoStampBinding b = open().get().getBinding();
+        assertFalse(b.checkAutoStamping.isChecked());
+        assertEquals(View.GONE, b.viewTemplate.getVisibility());
+        b.checkAutoStamping.performClick();
+        assertTrue(b.checkAutoStamping.isChecked());
+        assertEquals(View.VISIBLE, b.viewTemplate.getVisibility());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ModifiedService.class.getName(), started.getComponent().getClassName());
+        ModifiedService s = Robolectric.buildService(ModifiedService.class, started).create().startCommand(0, 1).get();
+        assertEquals(1, shadowOf(s).getLastForegroundNotificationId());
+        b.checkAutoStamping.performClick();
+        assertFalse(b.checkAutoStamping.isChecked());
+        assertEquals(ModifiedService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void newPhotoIsSentForStampingOnce() {
+        Robolectric.buildService(ModifiedService.class).create().startCommand(0, 1);
+        String photo = new File(app.getCacheDir(), "IMG_1.jpg").getAbsolutePath();
+        mediaChanged(photo);
+        List<Intent> sent = stampRequests();
+        assertEquals(1, sent.size());
+        assertEquals(photo, sent.get(0).getStringExtra("MediaPath"));
+        assertEquals(app.getPackageName(), sent.get(0).getPackage());
+        mediaChanged(photo);
+        assertEquals(1, stampRequests().size());
+    }
+
+    /** The whole chain on a real JPEG turned by EXIF: service, watcher, receiver, template drawn over the photo, new JPEG, scan. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newPhotoIsStampedWithTheTemplateIntoANewScannedJpeg() throws Exception {
+        prefs().edit().putInt("TemplatePath", R.layout.gps_1).putString("MapFullAddress", "12 MG Road, Pune").commit();
+        File photo = new File(app.getCacheDir(), "IMG_2.jpg");
+        Bitmap src = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        src.eraseColor(Color.BLUE);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 300; y++) src.setPixel(x, y, Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) { src.compress(Bitmap.CompressFormat.JPEG, 95, out); }
+        ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        Robolectric.buildService(ModifiedService.class).create().startCommand(0, 1);
+        mediaChanged(photo.getAbsolutePath());
+        File[] outs = null;
+        for (int i = 0; i < 200 && (outs == null || outs.length == 0 || ShadowMediaScannerConnection.getSavedPaths().isEmpty()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            outs = outDir.listFiles();
+        }
+        assertNotNull(outs);
+        assertEquals(1, outs.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(outDir.getAbsolutePath()));
+        Bitmap stamped = BitmapFactory.decodeFile(outs[0].getAbsolutePath());
+        int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(w, stamped.getWidth());
+        assertEquals(h, stamped.getHeight());
+
+        // The same template drawn alone at screen size: where it paints, the stamped JPEG shows its pixels; elsewhere
+        // the photo turned by 90 degrees (its red left half on top) and stretched to the screen.
+        ViewBinding t = TemplateClass.createBinding(R.layout.gps_1, LayoutInflater.from(app));
+        TemplateClass.populateView(app, t, new prefs.AnalyticsLogger(app), () -> null, v -> null);
+        t.getRoot().measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        t.getRoot().layout(0, 0, w, h);
+        Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        t.getRoot().draw(new Canvas(overlay));
+        int overlayPoints = 0, photoPoints = 0, wrong = 0;
+        for (int x = 2; x < w; x += 7) {
+            for (int y = 2; y < h; y += 7) {
+                int o = overlay.getPixel(x, y);
+                if (Color.alpha(o) != 0 && Color.alpha(o) != 255 || Math.abs(y - h / 2) < 4 || !uniform(overlay, x, y)) continue;
+                int expected = Color.alpha(o) == 255 ? o : (y < h / 2 ? Color.RED : Color.BLUE);
+                if (Color.alpha(o) == 255) overlayPoints++; else photoPoints++;
+                if (!near(expected, stamped.getPixel(x, y))) wrong++;
+            }
+        }
+        assertTrue(overlayPoints > 100 && photoPoints > 100);
+        assertTrue(wrong + " of " + (overlayPoints + photoPoints), wrong * 100 < overlayPoints + photoPoints);
+    }
+
+    @Test
+    public void swipedNotificationIsPostedAgainOnItsChannel() throws Exception {
+        ServiceController<ModifiedService> sc = Robolectric.buildService(ModifiedService.class).create().startCommand(0, 1);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(nm.getNotificationChannel("Auto Stamper Channel"));
+        Notification n = shadowOf(sc.get()).getLastForegroundNotification();
+        assertEquals("Auto Stamper Channel", n.getChannelId());
+        nm.cancel(1);
+        n.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Auto Stamper Channel", shadowOf(nm).getNotification(1).getChannelId());
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void leavingStopsServiceUnlessTemplateAndMapSettingAreBothChosen() {
+        prefs().edit().putBoolean("TemplateIsEnable", true).putBoolean("MapSettingIsEnable", true).commit();
+        ActivityController<AutoTimeStampActivity> c = open();
+        c.get().getBinding().checkAutoStamping.performClick();
+        c.pause().stop().destroy();
+        assertNull(shadowOf(app).getNextStoppedService());
+        prefs().edit().putBoolean("MapSettingIsEnable", false).commit();
+        c = open();
+        c.get().getBinding().checkAutoStamping.performClick();
+        c.pause().stop().destroy();
+        assertEquals(ModifiedService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void mapTileOfflineOnlyToasts() {
+        setNetwork(app, -1);
+        AutoTimeStampActivity a = open().get();
+        a.getBinding().viewMapSetting.performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noTemplateChosenStampsNothing() throws Exception {
+        File photo = new File(app.getCacheDir(), "IMG_3.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        new AutoStampReceiver().onReceive(app, new Intent(STAMP).putExtra("MediaPath", photo.getAbsolutePath()));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        File[] outs = outDir.listFiles();
+        assertTrue(outs == null || outs.length == 0);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
+    @Test
+    public void stampedOutputIsNotSentForStampingAgain() {
+        Robolectric.buildService(ModifiedService.class).create().startCommand(0, 1);
+        outDir.mkdirs();
+        mediaChanged(new File(outDir, "15122026_101010_100.jpg").getAbsolutePath());
+        assertEquals(0, stampRequests().size());
+    }
+
+    @Test
+    public void serviceRegistersOnceAndUnregistersOnDestroy() {
+        ServiceController<ModifiedService> sc = Robolectric.buildService(ModifiedService.class).create();
+        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(IMAGES).size());
+        sc.startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, receivers(STAMP));
+        assertEquals(1, receivers(DISMISSED));
+        sc.destroy();
+        assertEquals(0, receivers(STAMP));
+        assertEquals(0, receivers(DISMISSED));
+        assertEquals(0, shadowOf(app.getContentResolver()).getContentObservers(IMAGES).size());
+        // Destroyed without a start: only the observer was registered.
+        Robolectric.buildService(ModifiedService.class).create().destroy();
+        assertEquals(0, shadowOf(app.getContentResolver()).getContentObservers(IMAGES).size());
+    }
+
+    /** The overlay is the same 2 pixels round (x, y): no edge that the JPEG blurs. */
+    private static boolean uniform(Bitmap b, int x, int y) {
+        for (int dx = -2; dx <= 2; dx++) {
+            for (int dy = -2; dy <= 2; dy++) {
+                int px = Math.min(b.getWidth() - 1, Math.max(0, x + dx)), py = Math.min(b.getHeight() - 1, Math.max(0, y + dy));
+                if (b.getPixel(px, py) != b.getPixel(x, y)) return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+}
