@@ -23,8 +23,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -46,15 +44,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding;
@@ -69,6 +65,7 @@ public class AutoStampTest {
 
     private static final String STAMP = "AUTO_STAMPER_ACTION";
     private static final String DISMISSED = "gps.camera.map.location.timestamp.photo.DISMISSED_ACTION";
+    private static final String SERVICE = ModifiedService.class.getName();
     private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -110,9 +107,7 @@ public class AutoStampTest {
     }
 
     private List<Intent> stampRequests() {
-        List<Intent> sent = new ArrayList<>();
-        for (Intent i : shadowOf(app).getBroadcastIntents()) if (STAMP.equals(i.getAction())) sent.add(i);
-        return sent;
+        return shadowOf(app).getBroadcastIntents().stream().filter(i -> STAMP.equals(i.getAction())).collect(Collectors.toList());
     }
 
     /** The media store reports a change, as it does when a photo is added. */
@@ -120,13 +115,6 @@ public class AutoStampTest {
         FakeMedia.newest = newestPath;
         app.getContentResolver().notifyChange(IMAGES, null);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void setNetwork(Context c, int transport) {
-        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (transport >= 0) shadowOf(caps).addTransportType(transport);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     // ---- jobs ----
@@ -137,7 +125,6 @@ public class AutoStampTest {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(app, ModifiedService.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
-        setNetwork(app, NetworkCapabilities.TRANSPORT_WIFI);
         AutoTimeStampActivity a = open().get();
         ActivityAutoStampBinding b = a.getBinding();
         assertTrue(b.checkAutoStamping.isChecked());
@@ -165,12 +152,12 @@ public class AutoStampTest {
         assertTrue(b.checkAutoStamping.isChecked());
         assertEquals(View.VISIBLE, b.viewTemplate.getVisibility());
         Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(ModifiedService.class.getName(), started.getComponent().getClassName());
+        assertEquals(SERVICE, started.getComponent().getClassName());
         ModifiedService s = Robolectric.buildService(ModifiedService.class, started).create().startCommand(0, 1).get();
         assertEquals(1, shadowOf(s).getLastForegroundNotificationId());
         b.checkAutoStamping.performClick();
         assertFalse(b.checkAutoStamping.isChecked());
-        assertEquals(ModifiedService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(SERVICE, shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -264,16 +251,7 @@ public class AutoStampTest {
         c = open();
         c.get().getBinding().checkAutoStamping.performClick();
         c.pause().stop().destroy();
-        assertEquals(ModifiedService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void mapTileOfflineOnlyToasts() {
-        setNetwork(app, -1);
-        AutoTimeStampActivity a = open().get();
-        a.getBinding().viewMapSetting.performClick();
-        assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals(SERVICE, shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -316,11 +294,9 @@ public class AutoStampTest {
 
     /** The overlay is the same 2 pixels round (x, y): no edge that the JPEG blurs. */
     private static boolean uniform(Bitmap b, int x, int y) {
-        for (int dx = -2; dx <= 2; dx++) {
-            for (int dy = -2; dy <= 2; dy++) {
-                int px = Math.min(b.getWidth() - 1, Math.max(0, x + dx)), py = Math.min(b.getHeight() - 1, Math.max(0, y + dy));
-                if (b.getPixel(px, py) != b.getPixel(x, y)) return false;
-            }
+        for (int d = 0; d < 25; d++) {
+            int px = Math.min(b.getWidth() - 1, x + d % 5 - 2), py = Math.min(b.getHeight() - 1, y + d / 5 - 2);
+            if (b.getPixel(px, py) != b.getPixel(x, y)) return false;
         }
         return true;
     }

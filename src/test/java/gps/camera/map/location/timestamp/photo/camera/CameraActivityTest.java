@@ -2,7 +2,6 @@ package gps.camera.map.location.timestamp.photo.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +139,6 @@ public class CameraActivityTest {
         assertEquals(folder, photo.getParentFile());
         assertTrue(photo.getName().matches("\\d{8}_\\d{6}_\\d{3}\\.jpg"));
         assertTrue(photo.length() > 0);
-        try { System.out.println("DBG file " + new String(java.nio.file.Files.readAllBytes(photo.toPath()), "ISO-8859-1").substring(0, (int)Math.min(600, photo.length()))); } catch (Exception e) {}
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.getAbsolutePath()));
         new CameraActivityTask(a, 0).invoke();
         idle();

@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-import java.util.function.Function;
-
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
@@ -174,30 +172,21 @@ public class CameraSettingActivityTest {
     /** Each radio stores the value the camera maps, and the reopened screen checks that radio again. */
     @Test
     public void eachRadioStoresItsCameraValueAndIsCheckedOnReopen() {
-        Object[][] radios = {
-                {"CameraAudio", "OFF", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.audioOff},
-                {"CameraAudio", "ON", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.audioOn},
-                {"CameraAudio", "MONO", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.audioMono},
-                {"CameraAudio", "STEREO", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.audioStereo},
-                {"CameraFlash", "OFF", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.flashOff},
-                {"CameraFlash", "ON", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.flashOn},
-                {"CameraFlash", "AUTO", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.flashAuto},
-                {"CameraFlash", "TORCH", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.flashTorch},
-                {"GridCamera", "OFF", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.gridNone},
-                {"GridCamera", "DRAW_3X3", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.grid33},
-                {"GridCamera", "DRAW_4X4", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.grid44},
-                {"GridCamera", "DRAW_PHI", (Function<ActivityCameraSettingBinding, CompoundButton>) x -> x.gridPhi},
-        };
-        for (int i = 0; i < radios.length; i++) {
-            Object[] r = radios[i];
-            @SuppressWarnings("unchecked")
-            Function<ActivityCameraSettingBinding, CompoundButton> view = (Function<ActivityCameraSettingBinding, CompoundButton>) r[2];
-            // Start from another radio of the same group of four checked.
-            prefs().edit().putString((String) r[0], (String) radios[i / 4 * 4 + (i + 1) % 4][1]).commit();
-            press(view.apply(b(open())));
-            assertEquals(r[0] + "=" + r[1], r[1], prefs().getString((String) r[0], null));
-            assertTrue(r[0] + "=" + r[1], view.apply(b(open())).isChecked());
+        String[] keys = {"CameraAudio", "CameraFlash", "GridCamera"};
+        String[] values = {"OFF", "ON", "MONO", "STEREO", "OFF", "ON", "AUTO", "TORCH", "OFF", "DRAW_3X3", "DRAW_4X4", "DRAW_PHI"};
+        for (int i = 0; i < values.length; i++) {
+            String key = keys[i / 4];
+            // Start from another radio of the same group checked.
+            prefs().edit().putString(key, values[i / 4 * 4 + (i + 1) % 4]).commit();
+            press(radios(b(open()))[i]);
+            assertEquals(key + "=" + values[i], values[i], prefs().getString(key, null));
+            assertTrue(key + "=" + values[i], radios(b(open()))[i].isChecked());
         }
+    }
+
+    private static CompoundButton[] radios(ActivityCameraSettingBinding b) {
+        return new CompoundButton[]{b.audioOff, b.audioOn, b.audioMono, b.audioStereo, b.flashOff, b.flashOn,
+                b.flashAuto, b.flashTorch, b.gridNone, b.grid33, b.grid44, b.gridPhi};
     }
 
     @Test
@@ -241,23 +230,11 @@ public class CameraSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(d);
-        ColorPickerView wheel = find(d.getWindow().getDecorView());
+        ColorPickerView wheel = (ColorPickerView) ((ViewGroup) ((ViewGroup) d.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getChildAt(0);
         assertTrue(wheel.getWidth() > 0);
         long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() - 1f, wheel.getHeight() / 2f, 0);
-        wheel.dispatchTouchEvent(down);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() - 1f, wheel.getHeight() / 2f, 0));
         d.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ColorPickerView find(View v) {
-        if (v instanceof ColorPickerView) return (ColorPickerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ColorPickerView found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
