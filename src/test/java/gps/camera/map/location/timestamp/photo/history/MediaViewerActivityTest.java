@@ -2,7 +2,6 @@ package gps.camera.map.location.timestamp.photo.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.Glide;
@@ -67,7 +65,8 @@ public class MediaViewerActivityTest {
         ExoPlayer player = v.player;
         assertSame(player, b.playerView.getPlayer());
         assertEquals("clip.mp4", b.tvFileName.getText().toString());
-        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+        // Prepared: the player reads the file, and reports that this fake MP4 is no video it can play.
+        MapHistoryActivityTest.waitFor(() -> player.getPlayerError() != null);
         assertEquals(f.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.getPath());
         assertTrue(player.getPlayWhenReady());
         assertEquals(View.GONE, b.layoutImageView.getVisibility());
