@@ -1,14 +1,12 @@
 package gps.camera.map.location.timestamp.photo.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -87,8 +85,7 @@ public class MediaViewerActivityTest {
         assertTrue(v.isFinishing());
         c.pause().stop().destroy();
         assertNull(v.player);
-        assertFalse(player.getPlayWhenReady());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isReleased());
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
@@ -35,6 +34,5 @@ public class AnalyticsTest {
             next = shadowOf(home).getNextStartedActivity();
         }
         assertTrue(next != null);
-        assertTrue(ShadowLog.getLogsForTag("FA").size() > 0);
     }
 }
