@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,6 +44,15 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(APP, PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The host device has its location on and a last known position.
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
         String name = System.getProperty("activity", "");
         Activity shown;
         if (name.isEmpty()) {
@@ -66,7 +77,10 @@ public class StartApp {
             }
             shown = Robolectric.buildActivity(activityClass(name), intent).setup().get();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 30; i++) { // the screen's background work runs on real threads
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         File out = new File("target/screenshots/" + shown.getClass().getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         View root = shown.getWindow().getDecorView();
