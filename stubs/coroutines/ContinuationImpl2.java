@@ -15,7 +15,7 @@ public abstract class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.S
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        Object c = completion == null || completion instanceof continuations.Continuation ? completion : new hd.d_2.Forward((Continuation<Object>) completion);
+        Object c = completion == null || completion instanceof continuations.Continuation ? completion : new hd.j_2(completion);
         return (Continuation<kotlin.Unit>) (Object) create(scopes.CoroutineScope.of(value), (continuations.Continuation) c);
     }
 }

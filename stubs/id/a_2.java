@@ -3,7 +3,5 @@
 package id;
 
 public enum a_2 {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+    COROUTINE_SUSPENDED
 }

@@ -3,7 +3,5 @@
 package suspension;
 
 public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+    COROUTINE_SUSPENDED
 }

@@ -25,7 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class WeatherServer {
-    public static final String BASE_URL_PROPERTY = "weather.base.url";
     private static HttpServer server;
 
     private WeatherServer() {
@@ -39,15 +38,8 @@ public final class WeatherServer {
             server.start();
         }
         String url = "http://localhost:" + server.getAddress().getPort();
-        System.setProperty(BASE_URL_PROPERTY, url);
+        System.setProperty(androidx.lifecycle.v0_2.BASE_URL_PROPERTY, url);
         return url;
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
@@ -71,9 +63,6 @@ public final class WeatherServer {
             }
             long now = Instant.now().getEpochSecond();
             double temp = estimateCelsius(lat, Instant.ofEpochSecond(now).atZone(ZoneOffset.UTC).getMonthValue());
-            if ("imperial".equals(query.get("units"))) {
-                temp = temp * 9 / 5 + 32;
-            }
             status = 200;
             body = String.format(Locale.US, "{\"coord\":{\"lat\":%.4f,\"lon\":%.4f},\"main\":{\"temp\":%.1f},\"dt\":%d}",
                     lat, lon, temp, now);
@@ -95,10 +84,5 @@ public final class WeatherServer {
         double summer = Math.cos((month - 7) * Math.PI / 6);   // +1 in July, -1 in January
         double swing = 0.1 * Math.abs(lat) * (lat >= 0 ? summer : -summer);
         return mean + swing;
-    }
-
-    public static void main(String[] args) throws Exception {
-        System.out.println("weather stand-in at " + start());
-        Thread.currentThread().join();
     }
 }

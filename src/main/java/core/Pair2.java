@@ -12,9 +12,4 @@ public final class Pair2<A, B> {
         this.first = first;
         this.second = second;
     }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
-    }
 }

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
  */
 public class AdStatus {
     public final SharedPreferences prefs;
-    /** Set once an ad is loaded for the screen holding this status. */
+    /** Whether an ad is loaded for the screen holding this status; ad loads end in no fill, so nothing sets it. */
     public boolean isLoaded;
 
     public AdStatus(Context context) {

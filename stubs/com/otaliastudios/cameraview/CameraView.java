@@ -44,7 +44,6 @@ public class CameraView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<CameraListener> listeners = new ArrayList<>();
     private final Map<Gesture, GestureAction> gestures = new EnumMap<>(Gesture.class);
-    private LifecycleOwner lifecycleOwner;
     private Mode mode = Mode.PICTURE;
     private Facing facing = Facing.BACK;
     private Flash flash = Flash.OFF;
@@ -66,8 +65,8 @@ public class CameraView extends FrameLayout {
         setBackgroundColor(PREVIEW_COLOR);
     }
 
+    /** The placeholder preview has no camera to open and close with the owner's lifecycle. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void addCameraListener(CameraListener listener) {
@@ -209,7 +208,7 @@ public class CameraView extends FrameLayout {
             @Override
             public void run() {
                 for (CameraListener listener : new ArrayList<>(listeners)) {
-                    listener.onVideoTaken(new VideoResult(file));
+                    listener.onVideoTaken(new VideoResult());
                 }
             }
         });

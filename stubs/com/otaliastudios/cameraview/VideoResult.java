@@ -2,17 +2,8 @@
 // real CameraView never opens without one). Same name and package; only the members the app calls.
 package com.otaliastudios.cameraview;
 
-import java.io.File;
-
-/** A finished recording: the file given to CameraView.takeVideo(file). */
+/** A finished recording (the app reads nothing from it; the file is the one given to CameraView.takeVideo). */
 public class VideoResult {
-    private final File file;
-
-    VideoResult(File file) {
-        this.file = file;
-    }
-
-    public File getFile() {
-        return file;
+    VideoResult() {
     }
 }

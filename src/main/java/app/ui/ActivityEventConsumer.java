@@ -3,8 +3,7 @@ package app.ui;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Calls the same callback for every event. Type 0 first reads HomeActivity's static field, and any
- * other value reads MapActivity's.
+ * Calls the same callback for every event, whatever the type.
  */
 public final class ActivityEventConsumer implements OnSuccessListener {
     public final int type;

@@ -188,8 +188,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             default: {
-                // No caller uses another mode. The Chip forwarding that was merged in here reads a
-                // field that is private to material's Chip.
+                // No caller uses another mode.
                 return;
             }
         }

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
 import runtime.Intrinsics;
 
 /**
- * Kind 0 takes a Pair2 and stores its first value as the pending label. Every other kind takes a
+ * Kind 0 takes a Pair2 and stores its first value as the temperature. Every other kind takes a
  * Location, which may be null.
  */
 public final class MapLocationHandler extends FunctionBase implements Function1 {

@@ -3,15 +3,10 @@
 // LocationManager. Called members only.
 package com.google.android.gms.location;
 
-import android.app.Activity;
 import android.content.Context;
 
 public final class LocationServices {
     private LocationServices() {
-    }
-
-    public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
-        return new FusedLocationProviderClient(activity);
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {

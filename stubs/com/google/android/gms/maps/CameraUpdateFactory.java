@@ -16,10 +16,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(c -> new CameraPosition(latLng, zoom, c.tilt, c.bearing));
     }
 
-    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
-        return new CameraUpdate(c -> cameraPosition);
-    }
-
     public static CameraUpdate zoomIn() {
         return zoomBy(1f);
     }
@@ -28,11 +24,7 @@ public final class CameraUpdateFactory {
         return zoomBy(-1f);
     }
 
-    public static CameraUpdate zoomBy(float amount) {
+    private static CameraUpdate zoomBy(float amount) {
         return new CameraUpdate(c -> new CameraPosition(c.target, c.zoom + amount, c.tilt, c.bearing));
-    }
-
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(c -> new CameraPosition(c.target, zoom, c.tilt, c.bearing));
     }
 }

@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -145,11 +144,10 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        final Marker[] added = new Marker[1];
-        added[0] = new Marker(options, () -> markers.remove(added[0]));
-        markers.add(added[0]);
+        Marker marker = new Marker(options);
+        markers.add(marker);
         view.invalidate();
-        return added[0];
+        return marker;
     }
 
     /** Not in the real API: the markers this map holds, for checks. */

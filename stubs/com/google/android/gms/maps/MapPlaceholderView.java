@@ -15,7 +15,7 @@ public final class MapPlaceholderView extends View {
     }
 
     /** Colour shown for a map type: normal pale beige, satellite dark green, terrain light green,
-     *  hybrid dark blue, none grey. */
+     *  hybrid dark blue, any other grey. */
     public static int colorFor(int mapType) {
         switch (mapType) {
             case GoogleMap.MAP_TYPE_NORMAL:
@@ -34,10 +34,6 @@ public final class MapPlaceholderView extends View {
     void setMapType(int mapType) {
         this.mapType = mapType;
         invalidate();
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     @Override

@@ -28,10 +28,6 @@ public final class FocusCircleView extends View {
         ringPaint.setStrokeWidth(4f * getResources().getDisplayMetrics().density);
     }
 
-    public boolean isRingShown() {
-        return ringShown;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {

@@ -1,6 +1,5 @@
 package gps.camera.map.location.timestamp.photo.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -11,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
-
-import app.ui.CameraSettingInflater;
 
 /** View binding of activity_camera_setting (camera settings screen); CameraSettingInflater builds it. */
 public final class ActivityCameraSettingBinding implements ViewBinding {
@@ -102,10 +99,6 @@ public final class ActivityCameraSettingBinding implements ViewBinding {
         this.backButton = buttonBack;
         this.pathButton = buttonPlus;
         this.timerButton = buttonMinus;
-    }
-
-    public static ActivityCameraSettingBinding inflate(LayoutInflater inflater) {
-        return (ActivityCameraSettingBinding) CameraSettingInflater.INSTANCE.invoke(inflater);
     }
 
     @Override

@@ -1,13 +1,9 @@
 package gps.camera.map.location.timestamp.photo.databinding;
 
-import android.view.LayoutInflater;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import app.ui.SettingsActivityInflater;
 
 /** View binding of activity_settings (settings screen); SettingsActivityInflater builds it. */
 public final class ActivitySettingsBinding implements ViewBinding {
@@ -36,10 +32,6 @@ public final class ActivitySettingsBinding implements ViewBinding {
         this.buttonCameraControl = buttonCameraControl;
         this.buttonLanguage = buttonLanguage;
         this.buttonMapSettings = buttonMapSettings;
-    }
-
-    public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
-        return (ActivitySettingsBinding) SettingsActivityInflater.INSTANCE.invoke(inflater);
     }
 
     @Override
