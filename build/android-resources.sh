@@ -17,7 +17,8 @@ for aar in "$target"/aars/*.aar; do
   dir=$work/$name
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [[ -f $jar ]] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class'
+    [[ -f $jar ]] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>&1 |
+      { grep -v 'caution: excluded filename not matched' || true; }
   done
   if [[ -d $dir/res ]] && [[ -n $(ls -A "$dir/res") ]]; then
     # Old aapt rejects <id name="x"/> and android: attributes re-declared with a format.
