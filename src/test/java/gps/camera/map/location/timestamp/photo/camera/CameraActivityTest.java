@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -19,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
+import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -120,12 +125,15 @@ public class CameraActivityTest {
         assertEquals(0, b(c.get()).templateContainer.getChildCount());
     }
 
-    /** Capture in photo mode counts down from the saved timer, then the photo is saved in the chosen folder and scanned. */
+    /** Capture in photo mode counts down from the saved timer, then the photo, with the template overlay where it
+     *  sits on the preview, is saved in the chosen folder and scanned. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void takesAPhotoAfterTheCountdown() {
         File folder = new File(app().getFilesDir(), "shots");
         prefs().putInt("CaptureTimer", 2).putString("CaptureCameraPath", folder.getPath())
-                .putInt("TemplatePath", R.layout.gps_1).commit();
+                .putInt("TemplatePath", R.layout.gps_1).putString("MapFullAddress", "12 MG Road, Pune")
+                .putString("MapTemperature", "31 °C").commit();
         CameraActivity a = open(false).get();
         ActivityCameraBinding b = b(a);
         b.buttonCapture.performClick();
@@ -140,6 +148,32 @@ public class CameraActivityTest {
         assertTrue(photo.getName().matches("\\d{8}_\\d{6}_\\d{3}\\.jpg"));
         assertTrue(photo.length() > 0);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.getAbsolutePath()));
+
+        // The on-screen template drawn alone where it sits on the preview: its opaque pixels are on the JPEG there,
+        // and the stand-in's plain frame shows where it paints nothing.
+        Bitmap saved = BitmapFactory.decodeFile(photo.getAbsolutePath());
+        int w = b.cameraView.getWidth(), h = b.cameraView.getHeight();
+        assertEquals(w, saved.getWidth());
+        assertEquals(h, saved.getHeight());
+        View template = b.templateContainer.getChildAt(0);
+        int[] at = new int[2], from = new int[2];
+        template.getLocationInWindow(at);
+        b.cameraView.getLocationInWindow(from);
+        Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(overlay);
+        canvas.translate(at[0] - from[0], at[1] - from[1]);
+        template.draw(canvas);
+        int overlayPoints = 0, framePoints = 0, wrong = 0;
+        for (int x = 2; x < w - 2; x += 5) {
+            for (int y = 2; y < h - 2; y += 5) {
+                int o = overlay.getPixel(x, y), alpha = Color.alpha(o);
+                if (alpha != 0 && alpha != 255 || !uniform(overlay, x, y)) continue;
+                if (alpha == 255) overlayPoints++; else framePoints++;
+                if (!near(alpha == 255 ? o : CameraView.PREVIEW_COLOR, saved.getPixel(x, y))) wrong++;
+            }
+        }
+        assertTrue(overlayPoints + " overlay points", overlayPoints > 100 && framePoints > 100);
+        assertTrue(wrong + " of " + (overlayPoints + framePoints), wrong * 100 < overlayPoints + framePoints);
         new CameraActivityTask(a, 0).invoke();
         idle();
         assertEquals(app().getString(R.string.photo_taken_successfully), ShadowToast.getTextOfLatestToast());
@@ -234,6 +268,17 @@ public class CameraActivityTest {
         sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{-9.8f, -0.1f, 0f}).build());
         assertEquals(90.58f, b.attitudeIndicator.roll, 0.01f);
         assertTrue(b.attitudeIndicator.levelled);
+    }
+
+    /** The same colour 2 pixels round (x, y): no edge that the JPEG blurs. */
+    static boolean uniform(Bitmap bitmap, int x, int y) {
+        for (int d = 0; d < 25; d++) if (bitmap.getPixel(x + d % 5 - 2, y + d / 5 - 2) != bitmap.getPixel(x, y)) return false;
+        return true;
+    }
+
+    static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
     }
 
     /** Preview mode hides the controls and wires only back. */
