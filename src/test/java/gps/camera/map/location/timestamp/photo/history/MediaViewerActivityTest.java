@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.Glide;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
@@ -53,7 +58,8 @@ public class MediaViewerActivityTest {
         assertNull(v.player);
     }
 
-    /** The player is built and prepared for the file; play button while paused, tap plays; seek bar follows and seeks. */
+    /** The player is built and prepared for the file; play button hidden while playing, shown while paused, tap plays;
+     *  seek bar follows and seeks; the end loops. */
     @Test
     public void playsTheVideo() throws Exception {
         File f = MapHistoryActivityTest.video("clip.mp4");
@@ -69,14 +75,26 @@ public class MediaViewerActivityTest {
         assertTrue(player.getPlayWhenReady());
         assertEquals(View.GONE, b.layoutImageView.getVisibility());
 
+        // The fake MP4 never plays, so send what the player would to the listeners the activity added.
+        Field field = player.getClass().getDeclaredField("listeners");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        ListenerSet<Player.Listener> listeners = (ListenerSet<Player.Listener>) field.get(player);
+        player.seekTo(7_000);
+        listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED, l -> l.onIsPlayingChanged(true));
+        assertEquals(View.GONE, b.mediaPlayButton.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(7, b.videoProgressBar.getProgress());
         player.setPlayWhenReady(false);
+        listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED, l -> l.onIsPlayingChanged(false));
         assertEquals(View.VISIBLE, b.mediaPlayButton.getVisibility());
         b.mediaPlayButton.performClick();
         assertTrue(player.getPlayWhenReady());
-
-        player.seekTo(7_000);
-        v.progressRunnable.run();
-        assertEquals(7, b.videoProgressBar.getProgress());
+        // At its end the video loops: back to the start, playing.
+        player.setPlayWhenReady(false);
+        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, l -> l.onPlaybackStateChanged(Player.STATE_ENDED));
+        assertEquals(0, player.getCurrentPosition());
+        assertTrue(player.getPlayWhenReady());
         b.videoProgressBar.setProgress(3);
         shadowOf(b.videoProgressBar).getOnSeekBarChangeListener().onStopTrackingTouch(b.videoProgressBar);
         assertEquals(3_000, player.getCurrentPosition());
