@@ -80,24 +80,30 @@ public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
                                     dArr[0] = query.getFloat(columnIndexOrThrow2);
                                     dArr[1] = query.getFloat(columnIndexOrThrow3);
                                 } else {
-                                    // setRequireOriginal asks for the unredacted original so the
-                                    // location metadata is kept; this needs the
-                                    // ACCESS_MEDIA_LOCATION permission.
-                                    InputStream openInputStream = context.getContentResolver().openInputStream(MediaStore.setRequireOriginal(withAppendedPath));
-                                    if (openInputStream == null) {
-                                        dArr = null;
-                                    } else {
-                                        Throwable streamFailure = null;
-                                        try {
-                                            dArr = new e1.g_2(openInputStream).h();
-                                        } catch (Throwable e) {
-                                            // Records the failure so the finally block receives it
-                                            // along with the stream.
-                                            streamFailure = e;
-                                            throw e;
-                                        } finally {
-                                            q9.a_2.j(openInputStream, streamFailure);
+                                    // A photo that cannot be opened or read, such as one removed
+                                    // after the check above, is skipped; the others still load.
+                                    try {
+                                        // setRequireOriginal asks for the unredacted original so the
+                                        // location metadata is kept; this needs the
+                                        // ACCESS_MEDIA_LOCATION permission.
+                                        InputStream openInputStream = context.getContentResolver().openInputStream(MediaStore.setRequireOriginal(withAppendedPath));
+                                        if (openInputStream == null) {
+                                            dArr = null;
+                                        } else {
+                                            Throwable streamFailure = null;
+                                            try {
+                                                dArr = new e1.g_2(openInputStream).h();
+                                            } catch (Throwable e) {
+                                                // Records the failure so the finally block receives it
+                                                // along with the stream.
+                                                streamFailure = e;
+                                                throw e;
+                                            } finally {
+                                                q9.a_2.j(openInputStream, streamFailure);
+                                            }
                                         }
+                                    } catch (Exception e) {
+                                        dArr = null;
                                     }
                                 }
                                 // A photo is kept only if both coordinates are non-zero. A point
@@ -120,8 +126,7 @@ public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
             }
             return arrayList;
         } catch (Throwable thrown) {
-            // Any failure is rethrown unchanged, including a checked one from opening a single
-            // file. It ends the whole load rather than skipping that photo.
+            // Any other failure is rethrown unchanged and ends the whole load.
             throw sneakyThrow(thrown);
         }
     }

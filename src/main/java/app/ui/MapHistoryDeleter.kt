@@ -20,10 +20,9 @@ internal suspend fun CoroutineScope.deleteMapHistory(
     // Failures on single entries are ignored so the remaining ones are still removed
     list.forEach {select ->
         runCatching {
-            File(select.filePath).delete()
-            // Reached unless delete() throws, so an entry is dropped even when delete() returns
-            // false.
-            arrayList.remove(select)
+            // An entry is dropped only when its file is deleted, so one that stays on disk stays listed.
+            if (File(select.filePath).delete())
+                arrayList.remove(select)
         }
     }
     // The rebuilt list is handed to the UI on the main thread.

@@ -31,6 +31,8 @@ public final class FilterAdapter extends PhotoListSource {
     
     public MaterialCardView selectedCard;
 
+    public CameraFilter selectedFilter;
+
     public FilterAdapter(CameraCallback cameraCallback) {
         super(new ViewTypeDiffCallback(0));
         this.onFilterSelected = cameraCallback;
@@ -46,6 +48,12 @@ public final class FilterAdapter extends PhotoListSource {
         CameraFilter filter = (CameraFilter) getCurrentList().get(i);
         ItemCameraFilterBinding binding = holder.binding;
         binding.filterImage.setImageResource(filter.getImageResId());
+        // A recycled card is highlighted only when it now shows the selected filter.
+        boolean selected = filter.equals(selectedFilter);
+        binding.filterCard.setStrokeColor(holder.a.getContext().getColor(selected ? R.color.yellow_color : android.R.color.transparent));
+        if (selected) {
+            selectedCard = binding.filterCard;
+        }
         binding.filterCard.setOnClickListener(new FilterCardClickListener(this, holder, filter));
     }
 

@@ -46,6 +46,7 @@ public final class FilterCardClickListener implements View.OnClickListener {
         binding.filterCard.setStrokeColor(itemView.getContext().getColor(R.color.yellow_color));
         // Stored on the adapter so the next click, from any card, can clear this one.
         filterAdapter.selectedCard = binding.filterCard;
+        filterAdapter.selectedFilter = item;
         filterAdapter.onFilterSelected.b(item.getType());
     }
 }

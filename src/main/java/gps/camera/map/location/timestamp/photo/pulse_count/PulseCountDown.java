@@ -72,6 +72,8 @@ public final class PulseCountDown extends AppCompatTextView {
 
     private void setCustomAttributes(PulseCountRange range) {
         this.range = range;
+        this.startValue = range.start;
+        this.endValue = range.end;
         this.currentValue = range.start;
     }
 
@@ -88,6 +90,7 @@ public final class PulseCountDown extends AppCompatTextView {
         if (startValue >= range.end) {
             this.startValue = startValue;
             this.range.start = startValue;
+            this.currentValue = startValue;
         }
     }
 

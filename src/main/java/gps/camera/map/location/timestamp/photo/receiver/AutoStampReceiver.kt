@@ -24,7 +24,6 @@ import gps.camera.map.location.timestamp.photo.template.TemplateClass
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
-import kotlin.math.atan2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +44,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
     private var directionValue = ""
     private var sensorManager: SensorManager? = null
     private var accelerometer: Sensor? = null
+    private var geomagnetic: FloatArray? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null) {
@@ -56,6 +56,10 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                 accelerometer?.let {
                     // Readings start before the template is filled in, so the compass text gets
                     // whatever heading has arrived by then, or an empty string if none has.
+                    sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_UI)
+                }
+                // The heading also needs the magnetic field, which gives magnetic north.
+                sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)?.let {
                     sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_UI)
                 }
                 captureImagePath = intent?.getStringExtra("MediaPath") ?: ""
@@ -104,7 +108,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
 
                                                 val originalBitmap = try {
                                                     BitmapFactory.decodeFile(captureImagePath)!!
-                                                } catch (e: Exception) {
+                                                } catch (e: Throwable) {
                                                     // If the full-size decode throws, including when it
                                                     // returns null and the !! throws, the photo is
                                                     // decoded again at half width and height, a quarter
@@ -176,10 +180,9 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                         val path = finalFile.absolutePath
                                                         val fl: File? = File(path).parentFile
                                                         if (fl != null) {
-                                                            // The scan is given the folder, not the file itself.
                                                             MediaScannerConnection.scanFile(
                                                                 context,
-                                                                arrayOf(fl.absolutePath),
+                                                                arrayOf(path),
                                                                 null
                                                             ) { _: String?, _: Uri? ->
                                                                 Toast.makeText(
@@ -196,24 +199,28 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                         }
                                     }
                                 }
-                            }
-                        }
+                            } ?: sensorManager?.unregisterListener(this)
+                        } else sensorManager?.unregisterListener(this)
                     }
-                }
+                } else sensorManager?.unregisterListener(this)
             }
         }
 
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
-        // Compass direction derived from the accelerometer's x/y components
+        // Compass direction from gravity and the last magnetic field reading
+        if (event != null && event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) geomagnetic = event.values.clone()
         if (event != null && event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-            val x = event.values[0]
-            val y = event.values[1]
-
-            // atan2 returns -180 to 180 degrees. Adding 360 and taking the remainder maps this to
-            // 0 up to 360. For example, x = 0 and y = -9.8 gives -90, then 270, which is "W".
-            val rawAngle = Math.toDegrees(atan2(y.toDouble(), x.toDouble())).toFloat()
+            val rotation = FloatArray(9)
+            // No heading until a magnetic reading has come, nor while the device is in free fall.
+            if (!SensorManager.getRotationMatrix(rotation, null, event.values, geomagnetic ?: return)) return
+            // Remapped so that the azimuth is the heading of the camera, out of the device's back.
+            val cameraRotation = FloatArray(9)
+            SensorManager.remapCoordinateSystem(rotation, SensorManager.AXIS_X, SensorManager.AXIS_Z, cameraRotation)
+            // The azimuth is -180 to 180 degrees. Adding 360 and taking the remainder maps this to
+            // 0 up to 360. For example, -90 gives 270, which is "W".
+            val rawAngle = Math.toDegrees(SensorManager.getOrientation(cameraRotation, FloatArray(3))[0].toDouble()).toFloat()
             val normalizedAngle = (rawAngle + 360) % 360
             val direction = when {
                 // Each point covers 45 degrees centred on its heading. N wraps across 0.

@@ -23,6 +23,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -43,6 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
@@ -104,6 +109,10 @@ public class AutoStampTest {
 
     private int receivers(String action) {
         return shadowOf(app).getReceiversForIntent(new Intent(action)).size();
+    }
+
+    private ShadowSensorManager sensors() {
+        return shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
     }
 
     private List<Intent> stampRequests() {
@@ -197,7 +206,7 @@ public class AutoStampTest {
         }
         assertNotNull(outs);
         assertEquals(1, outs.length);
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(outDir.getAbsolutePath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(outs[0].getAbsolutePath()));
         Bitmap stamped = BitmapFactory.decodeFile(outs[0].getAbsolutePath());
         int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
         assertEquals(w, stamped.getWidth());
@@ -254,18 +263,46 @@ public class AutoStampTest {
         assertEquals(SERVICE, shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
+    /** No template or no path: nothing is stamped, and the receiver stops listening to the sensors at once. */
     @Test
     public void noTemplateChosenStampsNothing() throws Exception {
+        sensors().addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         File photo = new File(app.getCacheDir(), "IMG_3.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        new AutoStampReceiver().onReceive(app, new Intent(STAMP).putExtra("MediaPath", photo.getAbsolutePath()));
+        AutoStampReceiver receiver = new AutoStampReceiver();
+        receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", photo.getAbsolutePath()));
+        assertFalse(sensors().hasListener(receiver));
+        prefs().edit().putInt("TemplatePath", R.layout.gps_1).commit();
+        receiver.onReceive(app, new Intent(STAMP));
+        assertFalse(sensors().hasListener(receiver));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         File[] outs = outDir.listFiles();
         assertTrue(outs == null || outs.length == 0);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
+    /** The compass text is the camera's heading from gravity and magnetic north: none before a magnetic reading. */
+    @Test
+    public void compassTextIsTheHeadingFromGravityAndMagneticNorth() throws Exception {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors().addSensor(accelerometer);
+        sensors().addSensor(magnetometer);
+        prefs().edit().putInt("TemplatePath", R.layout.gps_2).commit();
+        AutoStampReceiver receiver = new AutoStampReceiver();
+        receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", new File(app.getCacheDir(), "IMG_4.jpg").getAbsolutePath()));
+        java.lang.reflect.Field direction = AutoStampReceiver.class.getDeclaredField("directionValue");
+        direction.setAccessible(true);
+        // Held upright, facing east: gravity along y, the field's north part along -x, its downward part along -y.
+        float[] upright = {0f, 9.81f, 0f};
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, upright).build(), accelerometer);
+        assertEquals("", direction.get(receiver));
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{-20f, -40f, 0f}).build(), magnetometer);
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, upright).build(), accelerometer);
+        assertEquals("90.00 E", direction.get(receiver));
     }
 
     @Test

@@ -80,6 +80,15 @@ public class CameraRulesTest {
     }
 
     /** The level helper is registered once while the level is on, dropped on pause, and not re-added once it is off. */
+    /** A new start value is where the next countdown starts. */
+    @Test
+    public void countdownStartsFromTheStartValueSetLast() {
+        ActivityCameraBinding b = b(open(false).get());
+        b.captureTimerView.setStartValue(3);
+        b.captureTimerView.tick();
+        assertEquals("3", b.captureTimerView.getText().toString());
+    }
+
     @Test
     public void levelSensorFollowsTheSettingAndPause() {
         prefs().putBoolean("CameraLevel", true).commit();
@@ -98,15 +107,26 @@ public class CameraRulesTest {
         assertEquals(View.GONE, b(c.get()).attitudeIndicator.getVisibility());
     }
 
-    /** The compass text: degrees of atan2(y, x) in [0, 360) and one of eight 45-degree sectors, north around 0. */
+    /**
+     * The compass text: the camera's heading from magnetic north in [0, 360) and one of eight 45-degree sectors, north
+     * around 0; none before a magnetic reading. The device is held upright, turned to each heading.
+     */
     @Test
     public void compassSectors() {
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors().addSensor(magnetometer);
         CameraActivity a = open(false).get();
+        float[] upright = {0f, 9.81f, 0f};
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, upright).build(), accelerometer);
+        assertEquals("", a.compassDirection);
         double[] degrees = {10, 350, 30, 90, 135, 200, 225, 270, 300};
         String[] sectors = {"N", "N", "NE", "E", "SE", "S", "SW", "W", "NW"};
         for (int i = 0; i < degrees.length; i++) {
-            float x = (float) Math.cos(Math.toRadians(degrees[i])), y = (float) Math.sin(Math.toRadians(degrees[i]));
-            a.onSensorChanged(SensorEventBuilder.newBuilder(accelerometer, new float[]{x, y, 0f}).build());
+            // The field points north and down: its north part along the device's -z when facing north.
+            double r = Math.toRadians(degrees[i]);
+            float[] field = {(float) (-20 * Math.sin(r)), -40f, (float) (-20 * Math.cos(r))};
+            sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, field).build(), magnetometer);
+            sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, upright).build(), accelerometer);
             assertEquals(String.format(java.util.Locale.US, "%.2f %s", degrees[i], sectors[i]), a.compassDirection);
         }
         Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);

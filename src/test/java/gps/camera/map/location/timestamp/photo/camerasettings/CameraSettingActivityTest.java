@@ -133,6 +133,9 @@ public class CameraSettingActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         assertEquals("/storage/emulated/0/DCIM/Camera", prefs().getString("CaptureCameraPath", null));
         assertEquals("/storage/emulated/0/DCIM/Camera", b(a).buttonStorageLocation.getText().toString());
+        // A folder on a removable volume: the volume, then the folder.
+        pickFolder(a, Activity.RESULT_OK, "1234-5678%3APictures");
+        assertEquals("/1234-5678/Pictures", prefs().getString("CaptureCameraPath", null));
     }
 
     @Test

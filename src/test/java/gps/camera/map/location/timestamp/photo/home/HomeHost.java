@@ -84,9 +84,10 @@ final class HomeHost {
         }
     }
 
-    /** The media store's images: rows for the photo files, which it opens by item URI. */
+    /** The media store's images: rows for the photo files, which it opens by item URI (all but [gone]). */
     public static class MediaProvider extends ContentProvider {
         static final List<File> photos = new ArrayList<>();
+        static File gone;
 
         @Override public boolean onCreate() { return true; }
 
@@ -101,7 +102,9 @@ final class HomeHost {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(photos.get(Integer.parseInt(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+            File photo = photos.get(Integer.parseInt(uri.getLastPathSegment()));
+            if (photo.equals(gone)) throw new FileNotFoundException(photo + " is gone");
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -132,6 +135,7 @@ final class HomeHost {
         }
         setNetwork(NetworkCapabilities.TRANSPORT_WIFI);
         MediaProvider.photos.clear();
+        MediaProvider.gone = null;
         MediaProvider.photos.add(jpeg("louvre.jpg", true));
         MediaProvider.photos.add(jpeg("no_gps.jpg", false));
         Robolectric.buildContentProvider(MediaProvider.class).create("media");

@@ -73,6 +73,16 @@ public class HomeRulesTest {
         assertTrue(home.photoList.isEmpty());
     }
 
+    /** A photo that can no longer be opened is skipped: the GPS photo before it still loads and is marked. */
+    @Test
+    public void aPhotoThatCannotBeOpenedIsSkipped() throws Exception {
+        setUp(true);
+        MediaProvider.gone = MediaProvider.photos.get(1);
+        HomeActivity home = openLoaded();
+        assertTrue(home.isDataLoaded());
+        assertEquals(1, home.photoList.size());
+    }
+
     @Test
     public void cameraButtonOpensTemplatesThenMapOrCameraByTheSettings() throws Exception {
         setUp(true);

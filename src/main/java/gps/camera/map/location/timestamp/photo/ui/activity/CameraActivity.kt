@@ -80,6 +80,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
 
     @JvmField var sensorManager: SensorManager? = null
     @JvmField var compassDirection: String = ""
+    private var magnetometer: Sensor? = null
+    private var geomagnetic: FloatArray? = null
 
     /**
      * Reposts itself every 1000 ms on the handler, so it keeps running until its callbacks are
@@ -157,6 +159,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // This is null on a device without an accelerometer, and then onResume registers nothing.
         sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        // The compass heading also needs the magnetic field, which gives magnetic north.
+        magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
         // VibratorManager exists only from API 31 (S); older versions use the deprecated
         // VIBRATOR_SERVICE lookup.
@@ -261,6 +265,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         sensor?.also { accelerometer ->
             sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
         }
+        magnetometer?.also { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_UI) }
         // Old template views are cleared first so repeated resumes do not stack copies.
         preferences?.let { prefs ->
             binding().templateContainer.removeAllViews()
@@ -360,12 +365,18 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
 
     override fun onSensorChanged(event: SensorEvent?) {
         // Null events and other sensor types are ignored; compassDirection keeps its last value.
+        // The heading comes from gravity and the last magnetic field reading.
+        if (event != null && event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) geomagnetic = event.values.clone()
         if (event != null && event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-            val x = event.values[0]
-            val y = event.values[1]
-            // atan2 gives -180 to 180 degrees. Adding 360 and taking the remainder maps this into
+            val rotation = FloatArray(9)
+            // No heading until a magnetic reading has come, nor while the device is in free fall.
+            if (!SensorManager.getRotationMatrix(rotation, null, event.values, geomagnetic ?: return)) return
+            // Remapped so that the azimuth is the heading of the camera, out of the device's back.
+            val cameraRotation = FloatArray(9)
+            SensorManager.remapCoordinateSystem(rotation, SensorManager.AXIS_X, SensorManager.AXIS_Z, cameraRotation)
+            // The azimuth is -180 to 180 degrees. Adding 360 and taking the remainder maps this into
             // [0, 360). For example, -90 becomes 270, which falls in "W".
-            val degree = Math.toDegrees(Math.atan2(y.toDouble(), x.toDouble())).toFloat()
+            val degree = Math.toDegrees(SensorManager.getOrientation(cameraRotation, FloatArray(3))[0].toDouble()).toFloat()
             var correctedDegree = (degree + 360) % 360
             // Eight compass sectors of 45 degrees, north centered on 0
             var newDirection = if ((correctedDegree >= 0f && correctedDegree < 22.5f) || correctedDegree >= 337.5f) {

@@ -13,7 +13,6 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -39,6 +38,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
 
     private var adHelper : AdStatus? = null
     private var adContainer : RelativeLayout? = null
+    private var pageChangeCallback : TemplatePageChangeCallback? = null
 
     @SuppressLint("ResourceAsColor")
     override fun initViews() {
@@ -143,7 +143,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
         binding.viewPager.adapter = adapter
 
         // Register page change callback
-        binding.viewPager.registerOnPageChangeCallback(TemplatePageChangeCallback(this, drawablesList))
+        binding.viewPager.registerOnPageChangeCallback(TemplatePageChangeCallback(this, drawablesList).also { pageChangeCallback = it })
 
         // One tab is created per page. The empty configuration lambda leaves the tabs without
         // text.
@@ -205,14 +205,8 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
     override fun onDestroy() {
         super.onDestroy()
 
-        val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-
-            }
-
-        }
-        getBinding().viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        // The callback registered in initViews is the one taken off the pager.
+        pageChangeCallback?.let { getBinding().viewPager.unregisterOnPageChangeCallback(it) }
     }
 
     companion object {
