@@ -95,6 +95,11 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                 // previous one and a cancelled scope cannot start new coroutines.
                                 job = Job()
                                 scope = CoroutineScope(Dispatchers.IO + job)
+                                // The next broadcast replaces these fields while this photo may still
+                                // be stamped, so the stamp keeps its own job, scope and path.
+                                val job = job
+                                val scope = scope
+                                val captureImagePath = captureImagePath
                                 if (imageFile.exists()) {
                                     scope.launch {
                                         scope.launch(Dispatchers.IO) {
@@ -192,7 +197,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                                 ).show()
                                                             }
                                                         }
-                                                        cancelJob()
+                                                        cancelJob(job)
                                                     }
                                                 }
                                             }
@@ -246,7 +251,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    private fun cancelJob() {
+    private fun cancelJob(job: Job) {
         job.cancel()
     }
 }

@@ -234,6 +234,41 @@ public class AutoStampTest {
         assertTrue(wrong + " of " + (overlayPoints + photoPoints), wrong * 100 < overlayPoints + photoPoints);
     }
 
+    /** A photo that comes while the one before is still being stamped: each is stamped from its own photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photosInQuickSuccessionAreEachStampedFromTheirOwnPhoto() throws Exception {
+        File[] photos = new File[2];
+        int[] colours = {Color.RED, Color.BLUE};
+        for (int i = 0; i < 2; i++) {
+            photos[i] = new File(app.getCacheDir(), "IMG_" + (5 + i) + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(photos[i])) { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out); }
+        }
+        AutoStampReceiver receiver = new AutoStampReceiver();
+        // The first template has a compass, so its stamp waits 500 ms; the second has none and is stamped at once.
+        prefs().edit().putInt("TemplatePath", R.layout.gps_2).commit();
+        receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", photos[0].getAbsolutePath()));
+        prefs().edit().putInt("TemplatePath", R.layout.gps_1).commit();
+        receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", photos[1].getAbsolutePath()));
+        for (int i = 0; i < 200 && ShadowMediaScannerConnection.getSavedPaths().size() < 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String second = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 200 && ShadowMediaScannerConnection.getSavedPaths().size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, ShadowMediaScannerConnection.getSavedPaths().size());
+        String first = ShadowMediaScannerConnection.getSavedPaths().stream().filter(p -> !p.equals(second)).findFirst().get();
+        int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+        assertTrue(near(Color.RED, BitmapFactory.decodeFile(first).getPixel(w / 2, h / 4)));
+        assertTrue(near(Color.BLUE, BitmapFactory.decodeFile(second).getPixel(w / 2, h / 4)));
+    }
+
     @Test
     public void swipedNotificationIsPostedAgainOnItsChannel() throws Exception {
         ServiceController<ModifiedService> sc = Robolectric.buildService(ModifiedService.class).create().startCommand(0, 1);
