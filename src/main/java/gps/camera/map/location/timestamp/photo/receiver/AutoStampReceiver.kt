@@ -20,6 +20,7 @@ import android.widget.Toast
 import com.bumptech.glide.c_2
 import e1.ExifReader
 import gps.camera.map.location.timestamp.photo.R
+import gps.camera.map.location.timestamp.photo.comman.cameraAzimuth
 import gps.camera.map.location.timestamp.photo.template.TemplateClass
 import java.io.File
 import java.io.FileOutputStream
@@ -217,15 +218,10 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
         // Compass direction from gravity and the last magnetic field reading
         if (event != null && event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) geomagnetic = event.values.clone()
         if (event != null && event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-            val rotation = FloatArray(9)
             // No heading until a magnetic reading has come, nor while the device is in free fall.
-            if (!SensorManager.getRotationMatrix(rotation, null, event.values, geomagnetic ?: return)) return
-            // Remapped so that the azimuth is the heading of the camera, out of the device's back.
-            val cameraRotation = FloatArray(9)
-            SensorManager.remapCoordinateSystem(rotation, SensorManager.AXIS_X, SensorManager.AXIS_Z, cameraRotation)
+            val rawAngle = cameraAzimuth(event.values, geomagnetic ?: return) ?: return
             // The azimuth is -180 to 180 degrees. Adding 360 and taking the remainder maps this to
             // 0 up to 360. For example, -90 gives 270, which is "W".
-            val rawAngle = Math.toDegrees(SensorManager.getOrientation(cameraRotation, FloatArray(3))[0].toDouble()).toFloat()
             val normalizedAngle = (rawAngle + 360) % 360
             val direction = when {
                 // Each point covers 45 degrees centred on its heading. N wraps across 0.

@@ -46,9 +46,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -252,16 +252,10 @@ public class AutoStampTest {
         receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", photos[0].getAbsolutePath()));
         prefs().edit().putInt("TemplatePath", R.layout.gps_1).commit();
         receiver.onReceive(app, new Intent(STAMP).putExtra("MediaPath", photos[1].getAbsolutePath()));
-        for (int i = 0; i < 200 && ShadowMediaScannerConnection.getSavedPaths().size() < 1; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForScans(1);
         String second = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        for (int i = 0; i < 200 && ShadowMediaScannerConnection.getSavedPaths().size() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForScans(2);
         assertEquals(2, ShadowMediaScannerConnection.getSavedPaths().size());
         String first = ShadowMediaScannerConnection.getSavedPaths().stream().filter(p -> !p.equals(second)).findFirst().get();
         int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
@@ -362,6 +356,14 @@ public class AutoStampTest {
         // Destroyed without a start: only the observer was registered.
         Robolectric.buildService(ModifiedService.class).create().destroy();
         assertEquals(0, shadowOf(app.getContentResolver()).getContentObservers(IMAGES).size());
+    }
+
+    /** Runs the tasks due on the main looper, without moving its clock, until [count] files have been scanned. */
+    private static void waitForScans(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowMediaScannerConnection.getSavedPaths().size() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The overlay is the same 2 pixels round (x, y): no edge that the JPEG blurs. */

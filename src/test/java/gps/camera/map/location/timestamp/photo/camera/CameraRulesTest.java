@@ -79,7 +79,6 @@ public class CameraRulesTest {
         }
     }
 
-    /** The level helper is registered once while the level is on, dropped on pause, and not re-added once it is off. */
     /** A new start value is where the next countdown starts. */
     @Test
     public void countdownStartsFromTheStartValueSetLast() {
@@ -89,6 +88,7 @@ public class CameraRulesTest {
         assertEquals("3", b.captureTimerView.getText().toString());
     }
 
+    /** The level helper is registered once while the level is on, dropped on pause, and not re-added once it is off. */
     @Test
     public void levelSensorFollowsTheSettingAndPause() {
         prefs().putBoolean("CameraLevel", true).commit();

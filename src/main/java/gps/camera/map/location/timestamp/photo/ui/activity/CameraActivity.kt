@@ -49,6 +49,7 @@ import gps.camera.map.location.timestamp.photo.databinding.DialogSavingVideoBind
 import g1.h0_2
 
 import gps.camera.map.location.timestamp.photo.R
+import gps.camera.map.location.timestamp.photo.comman.cameraAzimuth
 import gps.camera.map.location.timestamp.photo.comman.setVisible
 import gps.camera.map.location.timestamp.photo.model.CameraFilter
 import gps.camera.map.location.timestamp.photo.template.TemplateClass
@@ -368,15 +369,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         // The heading comes from gravity and the last magnetic field reading.
         if (event != null && event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) geomagnetic = event.values.clone()
         if (event != null && event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-            val rotation = FloatArray(9)
             // No heading until a magnetic reading has come, nor while the device is in free fall.
-            if (!SensorManager.getRotationMatrix(rotation, null, event.values, geomagnetic ?: return)) return
-            // Remapped so that the azimuth is the heading of the camera, out of the device's back.
-            val cameraRotation = FloatArray(9)
-            SensorManager.remapCoordinateSystem(rotation, SensorManager.AXIS_X, SensorManager.AXIS_Z, cameraRotation)
+            val degree = cameraAzimuth(event.values, geomagnetic ?: return) ?: return
             // The azimuth is -180 to 180 degrees. Adding 360 and taking the remainder maps this into
             // [0, 360). For example, -90 becomes 270, which falls in "W".
-            val degree = Math.toDegrees(SensorManager.getOrientation(cameraRotation, FloatArray(3))[0].toDouble()).toFloat()
             var correctedDegree = (degree + 360) % 360
             // Eight compass sectors of 45 degrees, north centered on 0
             var newDirection = if ((correctedDegree >= 0f && correctedDegree < 22.5f) || correctedDegree >= 337.5f) {
