@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the same callback for every event, whatever the type.
@@ -20,12 +21,12 @@ public final class ActivityEventConsumer implements OnSuccessListener {
         od.l_2 callback = this.callback;
         switch (type) {
             case 0:
-                q9.a_2.i(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.b(obj);
                 break;
             default:
                 // Every type other than 0 takes this branch, not only 1.
-                q9.a_2.i(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.b(obj);
                 break;
         }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import databinding.ActivityMapHistoryBinding;
 import functions.Function1;
 import gps.camera.map.location.timestamp.photo.R;
-import intrinsics.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import lambdas.FunctionReference;
 
 /**
@@ -40,24 +40,24 @@ public final class ActivityMapHistoryBindingInflater extends FunctionReference i
         // view that was absent.
         int i2 = R.id.adView;
         // The ad container must exist but is not kept in the binding.
-        if (((RelativeLayout) Intrinsics.findChildViewById(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             i2 = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.buttonBack);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
             if (appCompatImageView != null) {
                 i2 = R.id.buttonDelete;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.buttonDelete);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonDelete);
                 if (appCompatImageView2 != null) {
                     i2 = R.id.buttonSelect;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.buttonSelect);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonSelect);
                     if (appCompatImageView3 != null) {
                         i2 = R.id.mapHistoryRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.mapHistoryRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mapHistoryRecyclerView);
                         if (recyclerView != null) {
                             i2 = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) Intrinsics.findChildViewById(inflate, R.id.tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                             if (tabLayout != null) {
                                 i2 = R.id.tvNoData;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvNoData);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                                 if (appCompatTextView != null) {
                                     // The root is cast to ConstraintLayout. A layout with any
                                     // other root type fails here with ClassCastException.

@@ -17,7 +17,8 @@ import gps.camera.map.location.timestamp.photo.R;
 
 import lambdas.Function1;
 
-import runtime.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityAutoStampBinding.inflate. It builds the binding from a
@@ -42,30 +43,30 @@ public final class AutoStampBindingInflater extends FunctionReference implements
         // adView is only checked for presence and is not passed to the binding. Each nested step
         // sets missingId before its lookup, so the error names the first absent view; later views
         // are not checked.
-        if ((RelativeLayout)Intrinsics.findChildViewById(view, R.id.adView) != null) {
+        if ((RelativeLayout)ViewBindings.findChildViewById(view, R.id.adView) != null) {
             missingId = R.id.buttonBack;
-            AppCompatImageView buttonBack = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonBack);
+            AppCompatImageView buttonBack = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonBack);
             if (buttonBack != null) {
                 missingId = R.id.checkAutoStamping;
-                AppCompatCheckedTextView checkAutoStamping = (AppCompatCheckedTextView)Intrinsics.findChildViewById(view, R.id.checkAutoStamping);
+                AppCompatCheckedTextView checkAutoStamping = (AppCompatCheckedTextView)ViewBindings.findChildViewById(view, R.id.checkAutoStamping);
                 if (checkAutoStamping != null) {
                     missingId = R.id.imgAutoStamping;
-                    AppCompatImageView imgAutoStamping = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.imgAutoStamping);
+                    AppCompatImageView imgAutoStamping = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.imgAutoStamping);
                     if (imgAutoStamping != null) {
                         missingId = R.id.tvAutoStamping;
-                        AppCompatTextView tvAutoStamping = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvAutoStamping);
+                        AppCompatTextView tvAutoStamping = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvAutoStamping);
                         if (tvAutoStamping != null) {
                             missingId = R.id.tvMapSetting;
-                            AppCompatTextView tvMapSetting = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvMapSetting);
+                            AppCompatTextView tvMapSetting = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvMapSetting);
                             if (tvMapSetting != null) {
                                 missingId = R.id.tvTemplate;
-                                AppCompatTextView tvTemplate = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvTemplate);
+                                AppCompatTextView tvTemplate = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTemplate);
                                 if (tvTemplate != null) {
                                     missingId = R.id.viewMapSetting;
-                                    View viewMapSetting = Intrinsics.findChildViewById(view, R.id.viewMapSetting);
+                                    View viewMapSetting = ViewBindings.findChildViewById(view, R.id.viewMapSetting);
                                     if (viewMapSetting != null) {
                                         missingId = R.id.viewTemplate;
-                                        View viewTemplate = Intrinsics.findChildViewById(view, R.id.viewTemplate);
+                                        View viewTemplate = ViewBindings.findChildViewById(view, R.id.viewTemplate);
                                         if (viewTemplate != null) {
                                             // The root is cast to ConstraintLayout, and the
                                             // argument order must match the binding constructor

@@ -24,7 +24,8 @@ import gps.camera.map.location.timestamp.photo.sensor.AttitudeIndicatorView;
 
 import lambdas.Function1;
 
-import runtime.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityCameraBinding.inflate. It inflates activity_camera and binds all
@@ -49,85 +50,85 @@ public final class CameraBindingInflater extends FunctionReference implements Fu
         // adView is checked for presence only and never reaches the binding. Lookups run in a
         // fixed sequence, each setting missingId first, so only the first absent id is reported
         // even when several are missing.
-        if ((RelativeLayout)Intrinsics.findChildViewById(view, R.id.adView) != null) {
+        if ((RelativeLayout)ViewBindings.findChildViewById(view, R.id.adView) != null) {
             missingId = R.id.attitudeIndicator;
             // A found view whose class differs from the cast type throws ClassCastException rather
             // than the missing-view error. This applies to the custom views too
             // (AttitudeIndicatorView, CameraView, FocusCircleView, PulseCountDown), so the layout
             // tags must use these exact classes.
-            AttitudeIndicatorView attitudeIndicator = (AttitudeIndicatorView)Intrinsics.findChildViewById(view, R.id.attitudeIndicator);
+            AttitudeIndicatorView attitudeIndicator = (AttitudeIndicatorView)ViewBindings.findChildViewById(view, R.id.attitudeIndicator);
             if (attitudeIndicator != null) {
                 missingId = R.id.buttonBack;
-                AppCompatImageView buttonBack = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonBack);
+                AppCompatImageView buttonBack = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonBack);
                 if (buttonBack != null) {
                     missingId = R.id.buttonCameraSetting;
-                    AppCompatImageView buttonCameraSetting = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonCameraSetting);
+                    AppCompatImageView buttonCameraSetting = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonCameraSetting);
                     if (buttonCameraSetting != null) {
                         missingId = R.id.buttonCapture;
-                        AppCompatImageView buttonCapture = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonCapture);
+                        AppCompatImageView buttonCapture = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonCapture);
                         if (buttonCapture != null) {
                             missingId = R.id.buttonFilter;
-                            AppCompatImageView buttonFilter = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonFilter);
+                            AppCompatImageView buttonFilter = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonFilter);
                             if (buttonFilter != null) {
                                 missingId = R.id.buttonFlip;
-                                AppCompatImageView buttonFlip = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonFlip);
+                                AppCompatImageView buttonFlip = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonFlip);
                                 if (buttonFlip != null) {
                                     missingId = R.id.buttonMap;
-                                    AppCompatImageView buttonMap = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonMap);
+                                    AppCompatImageView buttonMap = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonMap);
                                     if (buttonMap != null) {
                                         missingId = R.id.buttonTemplate;
-                                        AppCompatImageView buttonTemplate = (AppCompatImageView)Intrinsics.findChildViewById(view, R.id.buttonTemplate);
+                                        AppCompatImageView buttonTemplate = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonTemplate);
                                         if (buttonTemplate != null) {
                                             missingId = R.id.cameraCaptureView;
                                             // The camera preview must be a CameraView from the
                                             // cameraview library; any other class fails the cast
                                             // here.
-                                            CameraView cameraCaptureView = (CameraView)Intrinsics.findChildViewById(view, R.id.cameraCaptureView);
+                                            CameraView cameraCaptureView = (CameraView)ViewBindings.findChildViewById(view, R.id.cameraCaptureView);
                                             if (cameraCaptureView != null) {
                                                 missingId = R.id.cameraController;
                                                 // cameraController must be a ConstraintLayout and
                                                 // cameraFilterList a RecyclerView. Changing either
                                                 // container type in the layout requires changing
                                                 // these casts and the binding fields together.
-                                                ConstraintLayout cameraController = (ConstraintLayout)Intrinsics.findChildViewById(view, R.id.cameraController);
+                                                ConstraintLayout cameraController = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cameraController);
                                                 if (cameraController != null) {
                                                     missingId = R.id.cameraFilterList;
-                                                    RecyclerView cameraFilterList = (RecyclerView)Intrinsics.findChildViewById(view, R.id.cameraFilterList);
+                                                    RecyclerView cameraFilterList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.cameraFilterList);
                                                     if (cameraFilterList != null) {
                                                         missingId = R.id.cameraModeContainer;
-                                                        LinearLayoutCompat cameraModeContainer = (LinearLayoutCompat)Intrinsics.findChildViewById(view, R.id.cameraModeContainer);
+                                                        LinearLayoutCompat cameraModeContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, R.id.cameraModeContainer);
                                                         if (cameraModeContainer != null) {
                                                             missingId = R.id.checkPhoto;
-                                                            AppCompatCheckedTextView checkPhoto = (AppCompatCheckedTextView)Intrinsics.findChildViewById(view, R.id.checkPhoto);
+                                                            AppCompatCheckedTextView checkPhoto = (AppCompatCheckedTextView)ViewBindings.findChildViewById(view, R.id.checkPhoto);
                                                             if (checkPhoto != null) {
                                                                 missingId = R.id.checkVideo;
-                                                                AppCompatCheckedTextView checkVideo = (AppCompatCheckedTextView)Intrinsics.findChildViewById(view, R.id.checkVideo);
+                                                                AppCompatCheckedTextView checkVideo = (AppCompatCheckedTextView)ViewBindings.findChildViewById(view, R.id.checkVideo);
                                                                 if (checkVideo != null) {
                                                                     missingId = R.id.focusCircleView;
                                                                     // FocusCircleView and PulseCountDown are app
                                                                     // classes. Renaming or moving them breaks both the
                                                                     // layout tags and these casts.
-                                                                    FocusCircleView focusCircleView = (FocusCircleView)Intrinsics.findChildViewById(view, R.id.focusCircleView);
+                                                                    FocusCircleView focusCircleView = (FocusCircleView)ViewBindings.findChildViewById(view, R.id.focusCircleView);
                                                                     if (focusCircleView != null) {
                                                                         missingId = R.id.pulseCountDown;
-                                                                        PulseCountDown pulseCountDown = (PulseCountDown)Intrinsics.findChildViewById(view, R.id.pulseCountDown);
+                                                                        PulseCountDown pulseCountDown = (PulseCountDown)ViewBindings.findChildViewById(view, R.id.pulseCountDown);
                                                                         if (pulseCountDown != null) {
                                                                             missingId = R.id.templateAddContainer;
                                                                             // templateAddContainer is a RelativeLayout, the same
                                                                             // type as adView, but it is a separate required id.
-                                                                            RelativeLayout templateAddContainer = (RelativeLayout)Intrinsics.findChildViewById(view, R.id.templateAddContainer);
+                                                                            RelativeLayout templateAddContainer = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.templateAddContainer);
                                                                             if (templateAddContainer != null) {
                                                                                 missingId = R.id.tvCameraSetting;
-                                                                                AppCompatTextView tvCameraSetting = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvCameraSetting);
+                                                                                AppCompatTextView tvCameraSetting = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvCameraSetting);
                                                                                 if (tvCameraSetting != null) {
                                                                                     missingId = R.id.tvMap;
-                                                                                    AppCompatTextView tvMap = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvMap);
+                                                                                    AppCompatTextView tvMap = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvMap);
                                                                                     if (tvMap != null) {
                                                                                         missingId = R.id.tvRecordingTimer;
-                                                                                        AppCompatTextView tvRecordingTimer = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvRecordingTimer);
+                                                                                        AppCompatTextView tvRecordingTimer = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvRecordingTimer);
                                                                                         if (tvRecordingTimer != null) {
                                                                                             missingId = R.id.tvTemplate;
-                                                                                            AppCompatTextView tvTemplate = (AppCompatTextView)Intrinsics.findChildViewById(view, R.id.tvTemplate);
+                                                                                            AppCompatTextView tvTemplate = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTemplate);
                                                                                             if (tvTemplate != null) {
                                                                                                 // The root itself is cast to ConstraintLayout, so
                                                                                                 // the layout's top element must be one. The

@@ -18,6 +18,8 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSetting
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference that turns a LayoutInflater into an ActivityCameraSettingBinding, so
@@ -41,7 +43,7 @@ public final class CameraSettingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
-        q9.a_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null root and attachToRoot false, the inflated tree is returned unattached. The
         // caller is responsible for adding it to a parent, such as by setting it as the activity
         // content.
@@ -51,124 +53,124 @@ public final class CameraSettingInflater extends FunctionReferenceImpl implement
         int i = R.id.adView;
         // The ad container is only checked for presence and is not passed to the binding. A layout
         // without it still fails here, before any other view is looked up.
-        if (((RelativeLayout) q9.a_2.s(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             // The lookups run in a fixed order and stop at the first null. For example, if adView
             // is found but audioMono is missing, i is left at R.id.audioMono and the message names
             // that resource. Views later in the chain are never looked up in that case.
             i = R.id.audioMono;
-            MaterialRadioButton materialRadioButton = (MaterialRadioButton) q9.a_2.s(inflate, R.id.audioMono);
+            MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.audioMono);
             if (materialRadioButton != null) {
                 i = R.id.audioOff;
-                MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.audioOff);
+                MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.audioOff);
                 if (materialRadioButton2 != null) {
                     i = R.id.audioOn;
-                    MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.audioOn);
+                    MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.audioOn);
                     if (materialRadioButton3 != null) {
                         i = R.id.audioStereo;
-                        MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.audioStereo);
+                        MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.audioStereo);
                         if (materialRadioButton4 != null) {
                             i = R.id.buttonBack;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
                             if (appCompatImageView != null) {
                                 i = R.id.buttonMinus;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonMinus);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonMinus);
                                 if (appCompatImageView2 != null) {
                                     i = R.id.buttonPlus;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonPlus);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonPlus);
                                     if (appCompatImageView3 != null) {
                                         i = R.id.buttonStorageLocation;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonStorageLocation);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonStorageLocation);
                                         if (appCompatTextView != null) {
                                             i = R.id.cameraAudioGroup;
                                             // The three radio groups are required but not kept.
                                             // Their radio buttons are passed to the binding one by
                                             // one instead.
-                                            if (((RadioGroup) q9.a_2.s(inflate, R.id.cameraAudioGroup)) != null) {
+                                            if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.cameraAudioGroup)) != null) {
                                                 i = R.id.cameraFlashGroup;
-                                                if (((RadioGroup) q9.a_2.s(inflate, R.id.cameraFlashGroup)) != null) {
+                                                if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.cameraFlashGroup)) != null) {
                                                     i = R.id.cameraGridGroup;
-                                                    if (((RadioGroup) q9.a_2.s(inflate, R.id.cameraGridGroup)) != null) {
+                                                    if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.cameraGridGroup)) != null) {
                                                         i = R.id.checkCameraFocus;
                                                         // Each cast assumes the view class declared in the
                                                         // layout. A view of a different class under the same
                                                         // id fails with ClassCastException, not with the
                                                         // missing-view exception.
-                                                        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) q9.a_2.s(inflate, R.id.checkCameraFocus);
+                                                        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.checkCameraFocus);
                                                         if (appCompatCheckedTextView != null) {
                                                             i = R.id.checkCameraHdr;
-                                                            AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) q9.a_2.s(inflate, R.id.checkCameraHdr);
+                                                            AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.checkCameraHdr);
                                                             if (appCompatCheckedTextView2 != null) {
                                                                 i = R.id.checkCameraLevel;
-                                                                AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) q9.a_2.s(inflate, R.id.checkCameraLevel);
+                                                                AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.checkCameraLevel);
                                                                 if (appCompatCheckedTextView3 != null) {
                                                                     i = R.id.checkCameraSounds;
-                                                                    AppCompatCheckedTextView appCompatCheckedTextView4 = (AppCompatCheckedTextView) q9.a_2.s(inflate, R.id.checkCameraSounds);
+                                                                    AppCompatCheckedTextView appCompatCheckedTextView4 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.checkCameraSounds);
                                                                     if (appCompatCheckedTextView4 != null) {
                                                                         i = R.id.flashAuto;
-                                                                        MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.flashAuto);
+                                                                        MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.flashAuto);
                                                                         if (materialRadioButton5 != null) {
                                                                             i = R.id.flashOff;
-                                                                            MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.flashOff);
+                                                                            MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.flashOff);
                                                                             if (materialRadioButton6 != null) {
                                                                                 i = R.id.flashOn;
-                                                                                MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.flashOn);
+                                                                                MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.flashOn);
                                                                                 if (materialRadioButton7 != null) {
                                                                                     i = R.id.flashTorch;
-                                                                                    MaterialRadioButton materialRadioButton8 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.flashTorch);
+                                                                                    MaterialRadioButton materialRadioButton8 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.flashTorch);
                                                                                     if (materialRadioButton8 != null) {
                                                                                         i = R.id.grid3_3;
-                                                                                        MaterialRadioButton materialRadioButton9 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.grid3_3);
+                                                                                        MaterialRadioButton materialRadioButton9 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.grid3_3);
                                                                                         if (materialRadioButton9 != null) {
                                                                                             i = R.id.grid4_4;
-                                                                                            MaterialRadioButton materialRadioButton10 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.grid4_4);
+                                                                                            MaterialRadioButton materialRadioButton10 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.grid4_4);
                                                                                             if (materialRadioButton10 != null) {
                                                                                                 i = R.id.gridColor;
                                                                                                 // The grid colour is held as a CardView, so the
                                                                                                 // layout must use that class or a subclass for this
                                                                                                 // id.
-                                                                                                CardView cardView = (CardView) q9.a_2.s(inflate, R.id.gridColor);
+                                                                                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.gridColor);
                                                                                                 if (cardView != null) {
                                                                                                     i = R.id.gridNone;
-                                                                                                    MaterialRadioButton materialRadioButton11 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.gridNone);
+                                                                                                    MaterialRadioButton materialRadioButton11 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.gridNone);
                                                                                                     if (materialRadioButton11 != null) {
                                                                                                         i = R.id.gridPhi;
-                                                                                                        MaterialRadioButton materialRadioButton12 = (MaterialRadioButton) q9.a_2.s(inflate, R.id.gridPhi);
+                                                                                                        MaterialRadioButton materialRadioButton12 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.gridPhi);
                                                                                                         if (materialRadioButton12 != null) {
                                                                                                             // The section labels from here through
                                                                                                             // txtStorageLocation are required to exist but are
                                                                                                             // not passed on. tvCaptureTimer is the only one the
                                                                                                             // binding keeps.
                                                                                                             i = R.id.tvCameraAudio;
-                                                                                                            if (((AppCompatTextView) q9.a_2.s(inflate, R.id.tvCameraAudio)) != null) {
+                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCameraAudio)) != null) {
                                                                                                                 i = R.id.tvCameraFlash;
-                                                                                                                if (((AppCompatTextView) q9.a_2.s(inflate, R.id.tvCameraFlash)) != null) {
+                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCameraFlash)) != null) {
                                                                                                                     i = R.id.tvCameraGrid;
-                                                                                                                    if (((AppCompatTextView) q9.a_2.s(inflate, R.id.tvCameraGrid)) != null) {
+                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCameraGrid)) != null) {
                                                                                                                         i = R.id.tvCaptureTimer;
-                                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvCaptureTimer);
+                                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCaptureTimer);
                                                                                                                         if (appCompatTextView2 != null) {
                                                                                                                             i = R.id.tvGridColor;
-                                                                                                                            if (((AppCompatTextView) q9.a_2.s(inflate, R.id.tvGridColor)) != null) {
+                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGridColor)) != null) {
                                                                                                                                 i = R.id.txtCaptureTimer;
-                                                                                                                                if (((AppCompatTextView) q9.a_2.s(inflate, R.id.txtCaptureTimer)) != null) {
+                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtCaptureTimer)) != null) {
                                                                                                                                     i = R.id.txtStorageLocation;
-                                                                                                                                    if (((AppCompatTextView) q9.a_2.s(inflate, R.id.txtStorageLocation)) != null) {
+                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtStorageLocation)) != null) {
                                                                                                                                         i = R.id.view1;
                                                                                                                                         // view1 to view5 are kept as plain View with no
                                                                                                                                         // cast, so any view class is accepted for these ids.
-                                                                                                                                        View findChildViewById = q9.a_2.s(inflate, R.id.view1);
+                                                                                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.view1);
                                                                                                                                         if (findChildViewById != null) {
                                                                                                                                             i = R.id.view2;
-                                                                                                                                            View findChildViewById2 = q9.a_2.s(inflate, R.id.view2);
+                                                                                                                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                                                                                             if (findChildViewById2 != null) {
                                                                                                                                                 i = R.id.view3;
-                                                                                                                                                View findChildViewById3 = q9.a_2.s(inflate, R.id.view3);
+                                                                                                                                                View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.view3);
                                                                                                                                                 if (findChildViewById3 != null) {
                                                                                                                                                     i = R.id.view4;
-                                                                                                                                                    View findChildViewById4 = q9.a_2.s(inflate, R.id.view4);
+                                                                                                                                                    View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.view4);
                                                                                                                                                     if (findChildViewById4 != null) {
                                                                                                                                                         i = R.id.view5;
-                                                                                                                                                        View findChildViewById5 = q9.a_2.s(inflate, R.id.view5);
+                                                                                                                                                        View findChildViewById5 = ViewBindings.findChildViewById(inflate, R.id.view5);
                                                                                                                                                         if (findChildViewById5 != null) {
                                                                                                                                                             // The root is cast to ConstraintLayout, so the
                                                                                                                                                             // top-level element of activity_camera_setting must

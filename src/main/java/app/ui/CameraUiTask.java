@@ -8,7 +8,7 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera-screen task. Kind 0 sets the photo icon, 1 and 3 the video icon and 2 the stop icon. Kind

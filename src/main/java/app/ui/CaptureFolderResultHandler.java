@@ -6,7 +6,7 @@ import android.provider.DocumentsContract;
 
 import activityresult.ActivityResultData;
 import activityresult.ResultCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
@@ -29,8 +29,8 @@ public final class CaptureFolderResultHandler implements ResultCallback {
         ActivityResultData result = (ActivityResultData) obj;
         int tag = CameraSettingActivity.TAG;
         CameraSettingActivity settingActivity = this.activity;
-        Checks.checkParameter(settingActivity, "");
-        Checks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(settingActivity, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.resultCode == -1) {
             Intent intent = result.data;
             if (intent != null) {
@@ -39,7 +39,7 @@ public final class CaptureFolderResultHandler implements ResultCallback {
                 uri = null;
             }
             Uri documentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-            Checks.checkNotNull(documentUriUsingTree);
+            Intrinsics.checkNotNull(documentUriUsingTree);
             // Turn the document tree path into a readable storage path
             String path = documentUriUsingTree.getPath();
             if (path == null || path.length() == 0) {

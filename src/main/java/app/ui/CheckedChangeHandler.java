@@ -3,7 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
 import prefs.SettingsStore;
 
@@ -22,7 +22,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -36,7 +36,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 1: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -50,7 +50,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 2: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -64,7 +64,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 3: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -78,7 +78,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 4: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -92,7 +92,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 5: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -106,7 +106,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 6: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -120,7 +120,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 7: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -134,7 +134,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 8: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -148,7 +148,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 9: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -162,7 +162,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 10: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
@@ -176,7 +176,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 11: {
                 int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
-                Checks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import com.google.android.gms.maps.GoogleMap;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shows the address and coordinates, then registers the map pin listener. */
 public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
@@ -46,10 +47,10 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
         // Locale.US keeps a dot as the decimal separator whatever the device locale is. Four
         // decimals round half up, so 28.613950 becomes "28.6140" and 77.20903 becomes "77.2090".
         String latitude = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{new Double(this.$latLng.latitude)}, 1));
-        q9.a_2.h(latitude, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(latitude, "format(...)");
         ((ActivityMapBinding) mapActivity.getBinding()).tvLatitude.setText(latitude);
         String longitude = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{new Double(this.$latLng.longitude)}, 1));
-        q9.a_2.h(longitude, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(longitude, "format(...)");
         ((ActivityMapBinding) mapActivity.getBinding()).tvLongitude.setText(longitude);
         GoogleMap googleMapWrapper = mapActivity.googleMap;
         // The address and coordinate texts are always set. The pin listener is added only when

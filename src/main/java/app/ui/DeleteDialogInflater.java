@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogDeleteBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates dialog_delete and checks that every required child exists before building the binding.
@@ -33,17 +34,17 @@ public final class DeleteDialogInflater extends pd.f_2 implements od.l_2 {
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.buttonNo;
-        MaterialButton buttonNo = (MaterialButton) q9.a_2.s(view, R.id.buttonNo);
+        MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonNo);
         if (buttonNo != null) {
             missingId = R.id.buttonYes;
-            MaterialButton buttonYes = (MaterialButton) q9.a_2.s(view, R.id.buttonYes);
+            MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonYes);
             if (buttonYes != null) {
                 missingId = R.id.ivDelete;
                 // ivDelete and tvDeleteMsg are only checked for presence; the binding keeps just
                 // the root and the two buttons.
-                if ((AppCompatImageView) q9.a_2.s(view, R.id.ivDelete) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDelete) != null) {
                     missingId = R.id.tvDeleteMsg;
-                    if ((AppCompatTextView) q9.a_2.s(view, R.id.tvDeleteMsg) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDeleteMsg) != null) {
                         return new DialogDeleteBinding((CardView) view, buttonNo, buttonYes);
                     }
                 }

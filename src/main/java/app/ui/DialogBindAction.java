@@ -9,7 +9,7 @@ import ads.AdListenerWrapper;
 import ads.AdLoadCallbackState;
 import ads.AdSizes;
 import ads.BannerAdView;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.NoResult;
 import functions.ArityFunction;
 import gps.camera.map.location.timestamp.photo.R;
@@ -38,8 +38,8 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
             case 0: {
                 DialogExitAppBinding dialogAdBinding = (DialogExitAppBinding) bindingArg;
                 Dialog dialog = (Dialog) dialogArg;
-                Checks.checkParameter(dialogAdBinding, "bind");
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialogAdBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialogAdBinding.buttonExit.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
                 dialogAdBinding.buttonCancel.setOnClickListener(new DismissClickListener(dialog, 0));
                 RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adView);
@@ -57,8 +57,8 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
             case 1: {
                 DialogGpsBinding dialogGpsBinding = (DialogGpsBinding) bindingArg;
                 Dialog dialog = (Dialog) dialogArg;
-                Checks.checkParameter(dialogGpsBinding, "bind");
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialogGpsBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 Spanned spanned = HtmlFormatter.fromHtml(homeActivity.getResources().getString(R.string.for_a_better_experience), 0);
                 dialogGpsBinding.tvGpsOn.setText(spanned);
                 dialogGpsBinding.buttonGpsOn.setOnClickListener(new DialogClickListener(dialog, homeActivity, 1));
@@ -67,8 +67,8 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
             default: {
                 DialogPermissionBinding dialogPermissionBinding = (DialogPermissionBinding) bindingArg;
                 Dialog dialog = (Dialog) dialogArg;
-                Checks.checkParameter(dialogPermissionBinding, "bind");
-                Checks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialogPermissionBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialogPermissionBinding.buttonAllow.setOnClickListener(new DialogClickListener(homeActivity, dialog));
                 return unit;
             }

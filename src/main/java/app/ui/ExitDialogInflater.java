@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogExitAppBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates dialog_exit_app and fails with the name of the first required view that is missing.
@@ -33,15 +34,15 @@ public final class ExitDialogInflater extends pd.f_2 implements od.l_2 {
         int missingId = R.id.adView;
         // The ad container and tvExitMsg are checked for presence only; the binding keeps the root
         // and the two buttons.
-        if ((RelativeLayout) q9.a_2.s(view, R.id.adView) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.adView) != null) {
             missingId = R.id.buttonCancel;
-            MaterialButton buttonCancel = (MaterialButton) q9.a_2.s(view, R.id.buttonCancel);
+            MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonCancel);
             if (buttonCancel != null) {
                 missingId = R.id.buttonExit;
-                MaterialButton buttonExit = (MaterialButton) q9.a_2.s(view, R.id.buttonExit);
+                MaterialButton buttonExit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonExit);
                 if (buttonExit != null) {
                     missingId = R.id.tvExitMsg;
-                    if ((AppCompatTextView) q9.a_2.s(view, R.id.tvExitMsg) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvExitMsg) != null) {
                         // The root view must be a CardView, or this cast fails.
                         return new DialogExitAppBinding((CardView) view, buttonCancel, buttonExit);
                     }

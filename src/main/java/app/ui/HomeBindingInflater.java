@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import gps.camera.map.location.timestamp.photo.R;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Inflates the home screen and binds its required views. */
 public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
@@ -28,7 +30,7 @@ public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
     @Override
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        q9.a_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller has to attach the returned root
         // itself.
         View inflate = layoutInflater.inflate(R.layout.activity_home, null, false);
@@ -37,66 +39,66 @@ public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
         // is reported.
         int viewId = R.id.adView;
         // adView must be present but is not kept in the binding.
-        if (((RelativeLayout) q9.a_2.s(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             viewId = R.id.buttonAppSetting;
-            AppCompatImageView buttonAppSetting = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonAppSetting);
+            AppCompatImageView buttonAppSetting = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonAppSetting);
             if (buttonAppSetting != null) {
                 viewId = R.id.buttonAutoTimeStamp;
-                AppCompatTextView buttonAutoTimeStamp = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonAutoTimeStamp);
+                AppCompatTextView buttonAutoTimeStamp = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonAutoTimeStamp);
                 if (buttonAutoTimeStamp != null) {
                     viewId = R.id.buttonCamera;
-                    AppCompatTextView buttonCamera = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonCamera);
+                    AppCompatTextView buttonCamera = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonCamera);
                     if (buttonCamera != null) {
                         viewId = R.id.buttonEdit;
-                        AppCompatTextView buttonEdit = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonEdit);
+                        AppCompatTextView buttonEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonEdit);
                         if (buttonEdit != null) {
                             viewId = R.id.buttonMapHistory;
-                            AppCompatTextView buttonMapHistory = (AppCompatTextView) q9.a_2.s(inflate, R.id.buttonMapHistory);
+                            AppCompatTextView buttonMapHistory = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonMapHistory);
                             if (buttonMapHistory != null) {
                                 viewId = R.id.buttonMapZoom;
-                                AppCompatImageView buttonMapZoom = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonMapZoom);
+                                AppCompatImageView buttonMapZoom = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonMapZoom);
                                 if (buttonMapZoom != null) {
                                     viewId = R.id.buttonNoAds;
                                     // buttonNoAds is only checked for presence. The binding does
                                     // not receive it.
-                                    if (((AppCompatImageView) q9.a_2.s(inflate, R.id.buttonNoAds)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonNoAds)) != null) {
                                         viewId = R.id.cardMapLoading;
-                                        CardView cardMapLoading = (CardView) q9.a_2.s(inflate, R.id.cardMapLoading);
+                                        CardView cardMapLoading = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardMapLoading);
                                         if (cardMapLoading != null) {
                                             viewId = R.id.imgAppTitle;
                                             // imgAppTitle is required but not kept in the binding.
-                                            if (((AppCompatImageView) q9.a_2.s(inflate, R.id.imgAppTitle)) != null) {
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgAppTitle)) != null) {
                                                 viewId = R.id.locationContainer;
                                                 // locationContainer is required but not kept in the
                                                 // binding.
-                                                if (((ConstraintLayout) q9.a_2.s(inflate, R.id.locationContainer)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.locationContainer)) != null) {
                                                     viewId = R.id.mapContainer;
-                                                    CardView mapContainer = (CardView) q9.a_2.s(inflate, R.id.mapContainer);
+                                                    CardView mapContainer = (CardView) ViewBindings.findChildViewById(inflate, R.id.mapContainer);
                                                     if (mapContainer != null) {
                                                         viewId = R.id.mapContainerView;
                                                         // mapContainerView is required but not kept.
                                                         // Removing it from the layout still makes inflation
                                                         // throw.
-                                                        if (((FragmentContainerView) q9.a_2.s(inflate, R.id.mapContainerView)) != null) {
+                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.mapContainerView)) != null) {
                                                             viewId = R.id.mapPin;
-                                                            AppCompatImageView mapPin = (AppCompatImageView) q9.a_2.s(inflate, R.id.mapPin);
+                                                            AppCompatImageView mapPin = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mapPin);
                                                             if (mapPin != null) {
                                                                 viewId = R.id.temperatureContainer;
                                                                 // temperatureContainer is required but not kept in
                                                                 // the binding.
-                                                                if (((ConstraintLayout) q9.a_2.s(inflate, R.id.temperatureContainer)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.temperatureContainer)) != null) {
                                                                     viewId = R.id.timeContainer;
                                                                     // timeContainer is required but not kept in the
                                                                     // binding.
-                                                                    if (((ConstraintLayout) q9.a_2.s(inflate, R.id.timeContainer)) != null) {
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.timeContainer)) != null) {
                                                                         viewId = R.id.tvLocation;
-                                                                        AppCompatTextView tvLocation = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvLocation);
+                                                                        AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLocation);
                                                                         if (tvLocation != null) {
                                                                             viewId = R.id.tvTemperature;
-                                                                            AppCompatTextView tvTemperature = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvTemperature);
+                                                                            AppCompatTextView tvTemperature = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTemperature);
                                                                             if (tvTemperature != null) {
                                                                                 viewId = R.id.tvTime;
-                                                                                AppCompatTextView tvTime = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvTime);
+                                                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
                                                                                 if (tvTime != null) {
                                                                                     // The root plus twelve views are passed
                                                                                     // positionally, so this order has to match the

@@ -23,7 +23,7 @@ import lambdas.Function1;
 
 import markers.MarkerTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.UiTask;
 

@@ -22,6 +22,8 @@ import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Activity-result and camera-idle callbacks for HomeActivity; kind selects the result handling.
@@ -47,8 +49,8 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                 // The map's entries never decide the outcome; grant state is read again from the
                 // activity, so permissions granted earlier also count.
                 Map<String, Boolean> permissions = (Map<String, Boolean>) result;
-                q9.a_2.i(activity, "this$0");
-                q9.a_2.i(permissions, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "<anonymous parameter 0>");
                 int sdk = Build.VERSION.SDK_INT;
                 // The required set depends on SDK level. 34+ delegates to
                 // hasRequiredPermissionsApi34. 33 needs READ_MEDIA_IMAGES and POST_NOTIFICATIONS,
@@ -73,7 +75,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                             new DialogBindAction(activity, 2);
                     Activity hostActivity = activity.getActivity();
                     LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
-                    q9.a_2.h(layoutInflater, "getLayoutInflater(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     DialogPermissionBinding dialogBinding =
                             (DialogPermissionBinding) PermissionDialogInflater.INSTANCE.b(layoutInflater);
                     // Cancel is disabled for both back press and outside touch, so those cannot
@@ -91,7 +93,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
             }
             default: {
                 final boolean granted = (Boolean) result;
-                q9.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A denial only shows a toast; nothing is loaded and no new request is made here.
                 if (granted) {
                     final HomeDataLoader saveAction =
@@ -117,10 +119,10 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
             LatLng latLng = cameraPosition.target;
             if (latLng != null) {
                 AppCompatImageView mapPin = ((ActivityHomeBinding) activity.getBinding()).mapPin;
-                q9.a_2.h(mapPin, "mapPin");
+                Intrinsics.checkNotNullExpressionValue(mapPin, "mapPin");
                 ExtensionsKt.setVisible(mapPin, true);
                 CardView cardMapLoading = ((ActivityHomeBinding) activity.getBinding()).cardMapLoading;
-                q9.a_2.h(cardMapLoading, "cardMapLoading");
+                Intrinsics.checkNotNullExpressionValue(cardMapLoading, "cardMapLoading");
                 ExtensionsKt.setVisible(cardMapLoading, false);
                 // Stored before AddressLookup is created, so the field already holds the new
                 // position when the lookup is handed off.
@@ -128,7 +130,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
 
                 final AddressLookup lookup =
                         new AddressLookup(activity, null);
-                p4_2.x(q9.a_2.a(yd.f0_2.b), null, lookup, 3);
+                p4_2.x(CoroutineScopeKt.CoroutineScope(yd.f0_2.b), null, lookup, 3);
             }
         }
     }

@@ -8,7 +8,7 @@ import core.Pair2;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

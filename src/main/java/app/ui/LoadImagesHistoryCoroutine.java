@@ -18,7 +18,7 @@ import java.util.Arrays;
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.io.CloseableKt;
 import results.CoroutineUtils;
 import scopes.CoroutineScope;
 import suspension.CoroutineSingletons;
@@ -96,11 +96,11 @@ public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implemen
                 try {
                     throw th;
                 } finally {
-                    Intrinsics.closeFinally(query2, th);
+                    CloseableKt.closeFinally(query2, th);
                 }
             }
             // Closes the cursor on the normal path.
-            Intrinsics.closeFinally(query2, null);
+            CloseableKt.closeFinally(query2, null);
         }
         // The media store lists only files it has indexed; where it answers nothing (no provider,
         // or the saved files not scanned into it), the folder itself is read, newest first, with

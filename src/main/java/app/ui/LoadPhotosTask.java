@@ -13,6 +13,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads photos from the MediaStore image collection that have a usable location and returns them
@@ -99,7 +100,7 @@ public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
                                                 streamFailure = e;
                                                 throw e;
                                             } finally {
-                                                q9.a_2.j(openInputStream, streamFailure);
+                                                CloseableKt.closeFinally(openInputStream, streamFailure);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -121,7 +122,7 @@ public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
                 } finally {
                     // Runs on both the normal and the failing path, with the failure passed along
                     // when there is one.
-                    q9.a_2.j(query, cursorFailure);
+                    CloseableKt.closeFinally(query, cursorFailure);
                 }
             }
             return arrayList;

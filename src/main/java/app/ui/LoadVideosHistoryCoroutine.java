@@ -18,7 +18,7 @@ import java.util.Arrays;
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.io.CloseableKt;
 import results.CoroutineUtils;
 import scopes.CoroutineScope;
 import suspension.CoroutineSingletons;
@@ -92,10 +92,10 @@ public final class LoadVideosHistoryCoroutine extends ContinuationImpl2 implemen
                     // The cursor is closed, then the exception continues upward.
                     throw th;
                 } finally {
-                    Intrinsics.closeFinally(query2, th);
+                    CloseableKt.closeFinally(query2, th);
                 }
             }
-            Intrinsics.closeFinally(query2, null);
+            CloseableKt.closeFinally(query2, null);
         } else {
             arrayList = arrayList2;
         }

@@ -14,7 +14,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
 import listing.PhotoListSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -16,7 +16,7 @@ import lambdas.Function1;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a Pair2 and stores its first value as the temperature. Every other kind takes a

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.maps.GoogleMap;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
     public final MapActivity mapActivity;
@@ -20,6 +21,6 @@ public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = yd.f0_2.a;
         final MapUpdateTask updateLatLng =
                 new MapUpdateTask(mapActivity, null);
-        p4_2.x(q9.a_2.a(de.s_2.a), null, updateLatLng, 3);
+        p4_2.x(CoroutineScopeKt.CoroutineScope(de.s_2.a), null, updateLatLng, 3);
     }
 }

@@ -6,6 +6,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the map snapshot as a PNG into the cache directory.
@@ -53,10 +54,10 @@ public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
                     try {
                         throw th;
                     } finally {
-                        q9.a_2.j(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
-                q9.a_2.j(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             }
             return ed.h_2.a;
         } catch (Throwable thrown) {

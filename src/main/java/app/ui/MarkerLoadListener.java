@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the marker bitmap coroutine in the activity's scope once the image has loaded.
@@ -30,8 +31,8 @@ public final class MarkerLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        q9.a_2.i(model, "model");
-        q9.a_2.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         HomeActivity homeActivity = this.$activity;
         // The loaded drawable is not passed on. The coroutine gets only the activity, the binding
         // and the marker position saved at construction.

@@ -9,6 +9,7 @@ import android.view.View;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.MarkerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Draws the marker view into a bitmap. */
 public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
@@ -35,14 +36,14 @@ public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
         id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
         q8.c0_2.R(result);
         View root = (CircleImageView) this.$markerBinding.rootView;
-        q9.a_2.h(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A measure spec of 0 means UNSPECIFIED with size 0, so the view reports its own preferred
         // size. Layout has to follow before drawing. If either measured size is 0, createBitmap
         // throws IllegalArgumentException.
         root.measure(0, 0);
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         Bitmap createBitmap = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        q9.a_2.h(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawColor(-1, PorterDuff.Mode.SRC_IN);
         Drawable background = root.getBackground();

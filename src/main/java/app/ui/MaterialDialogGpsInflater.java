@@ -8,11 +8,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
 import functions.ReferenceFunction;
 import gps.camera.map.location.timestamp.photo.R;
 import lambdas.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
 
 public final class MaterialDialogGpsInflater extends ReferenceFunction implements UnaryFunction {
     public static final MaterialDialogGpsInflater INSTANCE = new MaterialDialogGpsInflater();
@@ -24,13 +25,13 @@ public final class MaterialDialogGpsInflater extends ReferenceFunction implement
     @Override // lambdas.UnaryFunction
     public final Object inflateBinding(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Checks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_gps, null, false);
         int i = R.id.buttonGpsOn;
-        MaterialButton materialButton = (MaterialButton) Checks.findChildView(inflate, R.id.buttonGpsOn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonGpsOn);
         if (materialButton != null) {
             i = R.id.tvGpsOn;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildView(inflate, R.id.tvGpsOn);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGpsOn);
             if (appCompatTextView != null) {
                 return new DialogGpsBinding((CardView) inflate, materialButton, appCompatTextView);
             }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.media3.common.Player;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
@@ -23,7 +23,7 @@ public final class MediaPlayerListener implements Player.Listener {
         MediaViewerActivity mediaViewerActivity = this.activity;
         int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
         AppCompatImageView mediaPlayButton = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).mediaPlayButton;
-        Checks.checkExpression(mediaPlayButton, "mediaPlayButton");
+        Intrinsics.checkNotNullExpressionValue(mediaPlayButton, "mediaPlayButton");
         boolean showButton = true;
         if (isPlaying) {
             showButton = true ^ true;

@@ -11,6 +11,7 @@ import androidx.media3.ui.PlayerView;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_media_viewer and checks six required views in order before building the
@@ -33,21 +34,21 @@ public final class MediaViewerInflater extends pd.f_2 implements od.l_2 {
         // first absent one.
         int missingId = R.id.buttonBack;
         // buttonBack is checked for presence but not stored in the binding.
-        if ((AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack) != null) {
             missingId = R.id.layoutImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) q9.a_2.s(inflate, R.id.layoutImageView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.layoutImageView);
             if (appCompatImageView != null) {
                 missingId = R.id.mediaPlayButton;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) q9.a_2.s(inflate, R.id.mediaPlayButton);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mediaPlayButton);
                 if (appCompatImageView2 != null) {
                     missingId = R.id.playerView;
-                    PlayerView playerView = (PlayerView) q9.a_2.s(inflate, R.id.playerView);
+                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
                     if (playerView != null) {
                         missingId = R.id.tvFileName;
-                        AppCompatTextView tvFileName = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvFileName);
+                        AppCompatTextView tvFileName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvFileName);
                         if (tvFileName != null) {
                             missingId = R.id.videoProgressBar;
-                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) q9.a_2.s(inflate, R.id.videoProgressBar);
+                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.videoProgressBar);
                             if (appCompatSeekBar != null) {
                                 // The root must be a ConstraintLayout for this cast to succeed.
                                 return new ActivityMediaViewerBinding((ConstraintLayout) inflate, appCompatImageView,

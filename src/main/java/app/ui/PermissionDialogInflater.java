@@ -8,11 +8,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import functions.ReferenceFunction;
 import gps.camera.map.location.timestamp.photo.R;
 import lambdas.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
 
 public final class PermissionDialogInflater extends ReferenceFunction implements UnaryFunction {
     public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
@@ -24,17 +25,17 @@ public final class PermissionDialogInflater extends ReferenceFunction implements
     @Override // lambdas.UnaryFunction
     public final Object inflateBinding(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Checks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_permission, null, false);
         int i = R.id.buttonAllow;
-        MaterialButton materialButton = (MaterialButton) Checks.findChildView(inflate, R.id.buttonAllow);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonAllow);
         if (materialButton != null) {
             i = R.id.tvManagePermission;
-            if (((AppCompatTextView) Checks.findChildView(inflate, R.id.tvManagePermission)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvManagePermission)) != null) {
                 i = R.id.tvManagePermissionMsg;
-                if (((AppCompatTextView) Checks.findChildView(inflate, R.id.tvManagePermissionMsg)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvManagePermissionMsg)) != null) {
                     i = R.id.view;
-                    View view = Checks.findChildView(inflate, R.id.view);
+                    View view = ViewBindings.findChildViewById(inflate, R.id.view);
                     if (view != null) {
                         return new DialogPermissionBinding((CardView) inflate, materialButton, view);
                     }

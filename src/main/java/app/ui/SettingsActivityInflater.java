@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ReferenceFunction;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivitySettingsBinding;
 import lambdas.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingsActivityInflater extends ReferenceFunction implements UnaryFunction {
     public static final SettingsActivityInflater INSTANCE = new SettingsActivityInflater();
@@ -24,36 +25,36 @@ public final class SettingsActivityInflater extends ReferenceFunction implements
     @Override // lambdas.UnaryFunction
     public final Object inflateBinding(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        Checks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.activity_settings, null, false);
         int i = R.id.adView;
-        if (((RelativeLayout) Checks.findChildView(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             i = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildView(inflate, R.id.buttonBack);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
             if (appCompatImageView != null) {
                 i = R.id.buttonContactUs;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonContactUs);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonContactUs);
                 if (appCompatTextView != null) {
                     i = R.id.buttonPrivacyPolicy;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonPrivacyPolicy);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonPrivacyPolicy);
                     if (appCompatTextView2 != null) {
                         i = R.id.buttonRateUs;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonRateUs);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonRateUs);
                         if (appCompatTextView3 != null) {
                             i = R.id.buttonShareApp;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonShareApp);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonShareApp);
                             if (appCompatTextView4 != null) {
                                 i = R.id.buttonAbout;
-                                AppCompatTextView buttonAbout = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonAbout);
+                                AppCompatTextView buttonAbout = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonAbout);
                                 if (buttonAbout != null) {
                                     i = R.id.buttonCameraControl;
-                                    AppCompatTextView buttonCameraControl = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonCameraControl);
+                                    AppCompatTextView buttonCameraControl = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonCameraControl);
                                     if (buttonCameraControl != null) {
                                         i = R.id.buttonLanguage;
-                                        AppCompatTextView buttonLanguage = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonLanguage);
+                                        AppCompatTextView buttonLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonLanguage);
                                         if (buttonLanguage != null) {
                                             i = R.id.buttonMapSettings;
-                                            AppCompatTextView buttonMapSettings = (AppCompatTextView) Checks.findChildView(inflate, R.id.buttonMapSettings);
+                                            AppCompatTextView buttonMapSettings = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonMapSettings);
                                             if (buttonMapSettings != null) {
                                                 return new ActivitySettingsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, buttonAbout, buttonCameraControl, buttonLanguage, buttonMapSettings);
                                             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.AdClass.Privacy_Policy_activity;
 import gps.camera.map.location.timestamp.photo.ui.activity.SettingsActivity;
 
@@ -26,7 +26,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
-                Checks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName()));
                     intent.addFlags(67108864);
@@ -41,7 +41,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             case 1: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
-                Checks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -57,7 +57,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             case 2: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
-                Checks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 Intent intent = new Intent(settingsActivity.getApplicationContext(), Privacy_Policy_activity.class);
                 intent.addFlags(67108864);
                 settingsActivity.startActivity(intent);
@@ -65,7 +65,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
-                Checks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("message/rfc822");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{""});
@@ -80,7 +80,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             default: {
                 int initialTab = SettingsActivity.INITIAL_TAB;
-                Checks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplateTypeBinding;
 import gps.camera.map.location.timestamp.photo.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityTemplateTypeBinding from activity_template_type; adView, buttonBack and
@@ -25,18 +27,18 @@ public final class TemplateTypeBindingInflater extends pd.f_2 implements od.l_2 
     @Override
     public final Object b(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        q9.a_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_template_type, null, false);
         // viewId tracks the ID being looked up so the exception names the first one missing.
         // adView is required even though the binding is built without it.
         int viewId = R.id.adView;
-        RelativeLayout relativeLayout = (RelativeLayout) q9.a_2.s(inflate, R.id.adView);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (relativeLayout != null) {
             viewId = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
             if (appCompatImageView != null) {
                 viewId = R.id.templateTypeRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) q9.a_2.s(inflate, R.id.templateTypeRecyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.templateTypeRecyclerView);
                 if (recyclerView != null) {
                     return new ActivityTemplateTypeBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
                 }

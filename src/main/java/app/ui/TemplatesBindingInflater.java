@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import gps.camera.map.location.timestamp.photo.R;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Inflates the templates screen and binds its required views. */
 public final class TemplatesBindingInflater extends pd.f_2 implements od.l_2 {
@@ -30,7 +32,7 @@ public final class TemplatesBindingInflater extends pd.f_2 implements od.l_2 {
     @Override
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        q9.a_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller has to attach the returned root
         // itself.
         View inflate = layoutInflater.inflate(R.layout.activity_templates, null, false);
@@ -39,30 +41,30 @@ public final class TemplatesBindingInflater extends pd.f_2 implements od.l_2 {
         // the first is reported.
         int viewId = R.id.adView;
         // adView must be present but is not passed into the binding.
-        if (((RelativeLayout) q9.a_2.s(inflate, R.id.adView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             viewId = R.id.buttonBack;
-            AppCompatImageView buttonBack = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonBack);
+            AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
             if (buttonBack != null) {
                 viewId = R.id.buttonNext;
-                AppCompatImageView buttonNext = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonNext);
+                AppCompatImageView buttonNext = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonNext);
                 if (buttonNext != null) {
                     viewId = R.id.buttonPreview;
-                    AppCompatImageView buttonPreview = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonPreview);
+                    AppCompatImageView buttonPreview = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonPreview);
                     if (buttonPreview != null) {
                         viewId = R.id.buttonPrevious;
-                        AppCompatImageView buttonPrevious = (AppCompatImageView) q9.a_2.s(inflate, R.id.buttonPrevious);
+                        AppCompatImageView buttonPrevious = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonPrevious);
                         if (buttonPrevious != null) {
                             viewId = R.id.buttonSetTemplate;
-                            MaterialButton buttonSetTemplate = (MaterialButton) q9.a_2.s(inflate, R.id.buttonSetTemplate);
+                            MaterialButton buttonSetTemplate = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonSetTemplate);
                             if (buttonSetTemplate != null) {
                                 viewId = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) q9.a_2.s(inflate, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     viewId = R.id.tvTitle;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) q9.a_2.s(inflate, R.id.tvTitle);
+                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (tvTitle != null) {
                                         viewId = R.id.viewPager;
-                                        ViewPager2 viewPager = (ViewPager2) q9.a_2.s(inflate, R.id.viewPager);
+                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                         if (viewPager != null) {
                                             // The root is cast to ConstraintLayout. A layout with
                                             // a different root type fails here with

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers for TemplatesActivity.
@@ -27,7 +28,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
         switch (action) {
             case 0: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
-                q9.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // ViewPager2 clamps the target to the adapter's range, so on the first page this
                 // leaves the page unchanged.
@@ -36,7 +37,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             }
             case 1: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
-                q9.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager2 = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // On the last page, index + 1 is clamped to itemCount - 1, so nothing moves.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
@@ -44,7 +45,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             }
             case 2: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
-                q9.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opened from the host activity with TEMPLATE_PREVIEW set to true.
                 activity.startActivity(
                         new Intent(activity.getActivity(), CameraActivity.class)
@@ -53,7 +54,7 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             }
             default: {
                 int initialTab = TemplatesActivity.INITIAL_TAB;
-                q9.a_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }

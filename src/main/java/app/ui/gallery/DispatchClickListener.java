@@ -34,7 +34,7 @@ import java.util.List;
 
 import coroutines.ScopeProvider;
 
-import q9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 
@@ -77,7 +77,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 MapHistoryAdapter mapHistoryAdapter = (MapHistoryAdapter) this.first;
                 MapHistoryData mapHistoryData = (MapHistoryData) this.second;
-                a_2.i(mapHistoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mapHistoryAdapter, "this$0");
                 Activity activity = mapHistoryAdapter.activity;
                 // MediaType carries the enum constant's name, so the viewer must map it back with
                 // the same enum.
@@ -86,7 +86,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 TemplateTypeAdapter templateTypeAdapter = (TemplateTypeAdapter) this.first;
                 TemplateInfoType templateInfoType = (TemplateInfoType) this.second;
-                a_2.i(templateTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateTypeAdapter, "this$0");
                 Activity activity2 = templateTypeAdapter.activity;
                 // TemplateType likewise carries an enum name; TemplateName is the display name.
                 activity2.startActivity(new Intent(activity2, TemplatesActivity.class).putExtra("TemplateType", templateInfoType.getType().name()).putExtra("TemplateName", templateInfoType.getTypeName()));
@@ -94,8 +94,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 MapHistoryActivity mapHistoryActivity = (MapHistoryActivity) this.first;
                 Dialog dialog = (Dialog) this.second;
-                a_2.i(mapHistoryActivity, "this$0");
-                a_2.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mapHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 MapHistoryAdapter mapHistoryAdapter2 = mapHistoryActivity.adapter;
                 // Without an adapter or selection list nothing happens, and the dialog is left as
                 // it is.
@@ -111,8 +111,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 List<? extends Enum<?>> list = (List) this.first;
                 TemplatesActivity templatesActivity = (TemplatesActivity) this.second;
                 int initialTab = TemplatesActivity.INITIAL_TAB;
-                a_2.i(list, "$list");
-                a_2.i(templatesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 int currentItem = ((ActivityTemplatesBinding) templatesActivity.getBinding()).viewPager.getCurrentItem();
                 // The pager's current page indexes the list, so the list needs one entry per page.
                 Enum<?> template = list.get(currentItem);
@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     putBoolean.apply();
                 }
                 AppCompatImageView appCompatImageView2 = ((ActivityTemplatesBinding) templatesActivity.getBinding()).buttonPreview;
-                a_2.h(appCompatImageView2, "buttonPreview");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "buttonPreview");
                 if (sharedPreferences != null) {
                     // The preview button shows only when MapSettingIsEnable is true, and it is
                     // false when unset.

@@ -18,9 +18,10 @@ import od.l_2;
 
 import lists.PhotoListSource;
 
-import q9.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows camera filters as cards and reports the tapped filter's type to onFilterSelected.
@@ -59,11 +60,11 @@ public final class FilterAdapter extends PhotoListSource {
 
     @Override
     public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        a_2.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching; the RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_camera_filter, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.filterImage);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.filterImage);
         if (appCompatImageView != null) {
             // The root card is passed as both root and content of the binding.
             return new FilterViewHolder(new ItemCameraFilterBinding((MaterialCardView) inflate, materialCardView, appCompatImageView));

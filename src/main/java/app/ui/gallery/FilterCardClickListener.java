@@ -9,7 +9,7 @@ import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBindi
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.model.CameraFilter;
 
-import q9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterCardClickListener implements View.OnClickListener {
     
@@ -30,9 +30,9 @@ public final class FilterCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FilterAdapter filterAdapter = adapter;
-        a_2.i(filterAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
         FilterViewHolder filterViewHolder = holder;
-        a_2.i(filterViewHolder, "$this_with");
+        Intrinsics.checkNotNullParameter(filterViewHolder, "$this_with");
         CameraFilter item = filter;
         // This is null until the first click in this adapter, so nothing is cleared then.
         MaterialCardView selectedCard = filterAdapter.selectedCard;

@@ -6,7 +6,7 @@ import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
 
 import java.util.ArrayList;
 
-import q9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryItemClickListener implements View.OnClickListener {
     
@@ -31,7 +31,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MapHistoryAdapter mapHistoryAdapter = adapter;
-        a_2.i(mapHistoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(mapHistoryAdapter, "this$0");
         MapHistoryData mapHistoryData = data;
         ArrayList selectedItems2 = mapHistoryAdapter.selectedItems;
         // Membership uses MapHistoryData.equals, and remove drops only the first equal entry.

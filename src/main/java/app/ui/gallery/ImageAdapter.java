@@ -14,9 +14,10 @@ import gps.camera.map.location.timestamp.photo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import q9.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of drawable resources, one image per item.
@@ -47,9 +48,9 @@ public final class ImageAdapter extends q0_2 {
 
     @Override
     public final o1_2 d(RecyclerView recyclerView) {
-        a_2.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.ivTemplate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTemplate);
         if (appCompatImageView != null) {
             return new ImageViewHolder(new ItemImageBinding((RelativeLayout) inflate, appCompatImageView));
         }

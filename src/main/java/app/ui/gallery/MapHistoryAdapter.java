@@ -19,9 +19,10 @@ import od.l_2;
 
 import lists.PhotoListSource;
 
-import q9.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemMapHistoryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -72,7 +73,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
             appCompatImageView.setImageResource(R.drawable.ic_view);
         }
         AppCompatImageView appCompatImageView2 = binding.galleryThumb;
-        a_2.h(appCompatImageView2, "galleryThumb");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "galleryThumb");
         ExtensionsKt.loadImage(appCompatImageView2, this.activity, data.getFilePath());
         // Listeners are replaced on each bind. The check button toggles selection, and the row
         // opens the viewer through action 0.
@@ -82,17 +83,17 @@ public final class MapHistoryAdapter extends PhotoListSource {
 
     @Override
     public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        a_2.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_map_history, recyclerView, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.buttonChecked;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.buttonChecked);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonChecked);
         if (appCompatImageView != null) {
             i = R.id.galleryThumb;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.s(inflate, R.id.galleryThumb);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.galleryThumb);
             if (appCompatImageView2 != null) {
                 i = R.id.typeImage;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.s(inflate, R.id.typeImage);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.typeImage);
                 if (appCompatImageView3 != null) {
                     return new HistoryViewHolder(new ItemMapHistoryBinding((CardView) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3));
                 }

@@ -15,9 +15,10 @@ import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
 
 import lists.PhotoListSource;
 
-import q9.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemTemplateTypeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists template categories. Tapping one opens TemplatesActivity through DispatchClickListener
@@ -45,14 +46,14 @@ public final class TemplateTypeAdapter extends PhotoListSource {
 
     @Override
     public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        a_2.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_template_type, recyclerView, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.typeImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.s(inflate, R.id.typeImage);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.typeImage);
         if (appCompatImageView != null) {
             i = R.id.typeName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.s(inflate, R.id.typeName);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.typeName);
             if (appCompatTextView != null) {
                 return new TemplateViewHolder(new ItemTemplateTypeBinding((LinearLayout) inflate, appCompatImageView, appCompatTextView));
             }

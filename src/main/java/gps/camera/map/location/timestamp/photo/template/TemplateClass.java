@@ -55,6 +55,7 @@ import bindings.Weather3Binding;
 import bindings.Weather4Binding;
 
 import prefs.AnalyticsLogger;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static helpers that turn a template layout id into a ViewBinding and fill its text fields from
@@ -78,42 +79,42 @@ public final class TemplateClass implements TemplateInterface {
             // passed to Gps1Binding. Removing any of them from gps_1 makes this method throw even
             // though nothing reads them afterwards.
             int missingId = R.id.cardImage;
-            CardView cardImageView = q9.a_2.s(rootView, R.id.cardImage);
+            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
             if (cardImageView != null) {
                 missingId = R.id.container1;
-                LinearLayout linearLayout = q9.a_2.s(rootView, R.id.container1);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.container1);
                 if (linearLayout != null) {
                     missingId = R.id.ivTemperature;
-                    AppCompatImageView ivTemperature = q9.a_2.s(rootView, R.id.ivTemperature);
+                    AppCompatImageView ivTemperature = ViewBindings.findChildViewById(rootView, R.id.ivTemperature);
 
                     if (ivTemperature != null) {
                         missingId = R.id.mapImage;
-                        AppCompatImageView imageView = q9.a_2.s(rootView, R.id.mapImage);
+                        AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
                         if (imageView != null) {
                             missingId = R.id.tvCityStateAddressName;
-                            AppCompatTextView tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                            AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                             if (tvCityStateAddressName != null) {
                                 missingId = R.id.tvDate;
-                                AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                 if (tvDate != null) {
                                     missingId = R.id.tvLatitude;
-                                    AppCompatTextView tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                    AppCompatTextView tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                     if (tvLatitude != null) {
                                         missingId = R.id.tvLongitude;
-                                        AppCompatTextView tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                        AppCompatTextView tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                         if (tvLongitude != null) {
                                             missingId = R.id.tvTemperature;
-                                            AppCompatTextView tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                            AppCompatTextView tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                             if (tvTemperature != null) {
                                                 missingId = R.id.tvTime;
-                                                AppCompatTextView tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
 
                                                 if (tvTime != null) {
                                                     missingId = R.id.view1;
-                                                    View view1 = q9.a_2.s(rootView, R.id.view1);
+                                                    View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                                     if (view1 != null) {
                                                         missingId = R.id.view2;
-                                                        View view2 = q9.a_2.s(rootView, R.id.view2);
+                                                        View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
                                                         if (view2 != null) {
                                                             // The root of gps_1 must be a RelativeLayout. Every
                                                             // binding in this method is built on a
@@ -146,40 +147,40 @@ public final class TemplateClass implements TemplateInterface {
             // cardImage and imgCompass must exist in gps_2 but are not kept in Gps2Binding. The id
             // is imgCompass while the local is named ivCompass.
             int missingId = R.id.cardImage;
-            CardView cardImageView = q9.a_2.s(rootView, R.id.cardImage);
+            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
             if (cardImageView != null) {
                 missingId = R.id.imgCompass;
-                AppCompatImageView ivCompass = q9.a_2.s(rootView, R.id.imgCompass);
+                AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
                 if (ivCompass != null) {
                     missingId = R.id.mapImage;
-                    AppCompatImageView imageView = q9.a_2.s(rootView, R.id.mapImage);
+                    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
                     if (imageView != null) {
                         missingId = R.id.tvCityName;
-                        AppCompatTextView cityNameView = q9.a_2.s(rootView, R.id.tvCityName);
+                        AppCompatTextView cityNameView = ViewBindings.findChildViewById(rootView, R.id.tvCityName);
                         if (cityNameView != null) {
                             missingId = R.id.tvCompass;
-                            AppCompatTextView tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                            AppCompatTextView tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                             if (tvCompass != null) {
                                 missingId = R.id.tvDate;
-                                AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                 if (tvDate != null) {
                                     missingId = R.id.tvLatitude;
-                                    AppCompatTextView tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                    AppCompatTextView tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                     if (tvLatitude != null) {
                                         missingId = R.id.tvLongitude;
-                                        AppCompatTextView tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                        AppCompatTextView tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                         if (tvLongitude != null) {
                                             missingId = R.id.tvStateName;
-                                            AppCompatTextView tvStateName = q9.a_2.s(rootView, R.id.tvStateName);
+                                            AppCompatTextView tvStateName = ViewBindings.findChildViewById(rootView, R.id.tvStateName);
                                             if (tvStateName != null) {
                                                 missingId = R.id.tvTemperature;
-                                                AppCompatTextView tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                                AppCompatTextView tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                                 if (tvTemperature != null) {
                                                     missingId = R.id.tvTime;
-                                                    AppCompatTextView tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                    AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                     if (tvTime != null) {
                                                         missingId = R.id.view;
-                                                        View view = q9.a_2.s(rootView, R.id.view);
+                                                        View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                                         if (view != null) {
                                                             Gps2Binding binding = new Gps2Binding((RelativeLayout) rootView, imageView, cityNameView, tvCompass, tvDate, tvLatitude, tvLongitude, tvStateName, tvTemperature, tvTime, view);
 
@@ -202,25 +203,25 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.gps_3, null, false);
             // cardImage and imgThermometer are presence-only checks for gps_3.
             int missingId = R.id.cardImage;
-            CardView cardImageView = q9.a_2.s(rootView, R.id.cardImage);
+            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
             if (cardImageView != null) {
                 missingId = R.id.imgThermometer;
-                AppCompatImageView ivThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+                AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
                 if (ivThermometer != null) {
                     missingId = R.id.mapImage;
-                    AppCompatImageView imageView = q9.a_2.s(rootView, R.id.mapImage);
+                    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
                     if (imageView != null) {
                         missingId = R.id.tvCityStateAddressName;
-                        AppCompatTextView tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                        AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (tvCityStateAddressName != null) {
                             missingId = R.id.tvDate;
-                            AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                            AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                             if (tvDate != null) {
                                 missingId = R.id.tvTemperature;
-                                AppCompatTextView tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                AppCompatTextView tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                 if (tvTemperature != null) {
                                     missingId = R.id.tvTime;
-                                    AppCompatTextView tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                    AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
 
                                     if (tvTime != null) {
                                         Gps3Binding binding = new Gps3Binding((RelativeLayout) rootView, imageView, tvCityStateAddressName, tvDate, tvTemperature, tvTime);
@@ -244,10 +245,10 @@ public final class TemplateClass implements TemplateInterface {
             // keeping them; Love1Binding gets only the root and seven text views. This layout uses
             // the id imageTitle where other templates use imgTitle.
             int missingId = R.id.imagePin;
-            AppCompatImageView imagePin = q9.a_2.s(rootView, R.id.imagePin);
+            AppCompatImageView imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
             if (imagePin != null) {
                 missingId = R.id.imageTitle;
-                View imageTitle = q9.a_2.s(rootView, R.id.imageTitle);
+                View imageTitle = ViewBindings.findChildViewById(rootView, R.id.imageTitle);
                 // The explicit cast runs before the null comparison. A view that exists under
                 // R.id.imageTitle but is not an AppCompatImageView stops inflation with
                 // ClassCastException, not with the "Missing required view" exception, while a null
@@ -255,38 +256,38 @@ public final class TemplateClass implements TemplateInterface {
                 // the later branches behaves the same way.
                 if (((AppCompatImageView) imageTitle) != null) {
                     missingId = R.id.temperatureContainer;
-                    View temperatureContainer = q9.a_2.s(rootView, R.id.temperatureContainer);
+                    View temperatureContainer = ViewBindings.findChildViewById(rootView, R.id.temperatureContainer);
                     if (((LinearLayout) temperatureContainer) != null) {
                         missingId = R.id.tvCityStateAddressName;
-                        View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                        View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (((AppCompatTextView) tvCityStateAddressName) != null) {
                             missingId = R.id.tvCompass;
-                            View tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                            View tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                             if (((AppCompatTextView) tvCompass) != null) {
                                 missingId = R.id.tvDate;
-                                View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                 if (((AppCompatTextView) tvDate) != null) {
                                     missingId = R.id.tvLatitude;
-                                    View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                    View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                     if (((AppCompatTextView) tvLatitude) != null) {
                                         missingId = R.id.tvLongitude;
-                                        View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                        View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                         if (((AppCompatTextView) tvLongitude) != null) {
                                             missingId = R.id.tvTemperature;
-                                            View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                            View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                             if (((AppCompatTextView) tvTemperature) != null) {
                                                 missingId = R.id.tvTime;
-                                                View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                 if (((AppCompatTextView) tvTime) != null) {
                                                     missingId = R.id.view1;
-                                                    View view1 = q9.a_2.s(rootView, R.id.view1);
+                                                    View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                                     // In love_1, view1 and view2 must be DottedLineView;
                                                     // any other View type under these ids fails at this
                                                     // cast. Both are required, but neither is handed to
                                                     // Love1Binding.
                                                     if (((DottedLineView) view1) != null) {
                                                         missingId = R.id.view2;
-                                                        View view2 = q9.a_2.s(rootView, R.id.view2);
+                                                        View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
                                                         if (((DottedLineView) view2) != null) {
                                                             View bindingRoot = rootView;
                                                             Love1Binding binding = new Love1Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvCompass, (AppCompatTextView) tvDate, (AppCompatTextView) tvLatitude, (AppCompatTextView) tvLongitude, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -322,16 +323,16 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.love_2, constraintLayout, false);
             // imgTitle must exist in love_2 but is not kept.
             int missingId = R.id.imgTitle;
-            AppCompatImageView imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+            AppCompatImageView imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
             if (imgTitle != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvTime;
-                        View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                        View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                         if (((AppCompatTextView) tvTime) != null) {
                             View bindingRoot = rootView;
                             Love2Binding binding = new Love2Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTime);
@@ -350,25 +351,25 @@ public final class TemplateClass implements TemplateInterface {
             // imgThermometer is a presence-only check. view1 and view2 are kept as plain View,
             // with no type cast.
             int missingId = R.id.imgThermometer;
-            AppCompatImageView imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+            AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
             if (imgThermometer != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvTemperature;
-                        View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                        View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                         if (((AppCompatTextView) tvTemperature) != null) {
                             missingId = R.id.tvTime;
-                            View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                            View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (((AppCompatTextView) tvTime) != null) {
                                 missingId = R.id.view1;
-                                View view1 = q9.a_2.s(rootView, R.id.view1);
+                                View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                 if (view1 != null) {
                                     missingId = R.id.view2;
-                                    View view2 = q9.a_2.s(rootView, R.id.view2);
+                                    View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
                                     if (view2 != null) {
                                         View bindingRoot = rootView;
                                         Love3Binding binding = new Love3Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime, view1, view2);
@@ -392,25 +393,25 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.love_4, constraintLayout, false);
             // love_4 requires imgThermometer without keeping it.
             int missingId = R.id.imgThermometer;
-            AppCompatImageView imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+            AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
             if (imgThermometer != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvLatitude;
-                        View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                        View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                         if (((AppCompatTextView) tvLatitude) != null) {
                             missingId = R.id.tvLongitude;
-                            View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                            View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                             if (((AppCompatTextView) tvLongitude) != null) {
                                 missingId = R.id.tvTemperature;
-                                View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                 if (((AppCompatTextView) tvTemperature) != null) {
                                     missingId = R.id.tvTime;
-                                    View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                    View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                     if (((AppCompatTextView) tvTime) != null) {
                                         View bindingRoot = rootView;
                                         Love4Binding binding = new Love4Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvLatitude, (AppCompatTextView) tvLongitude, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -434,19 +435,19 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.photo_frame_1, constraintLayout, false);
             // imgGallery must exist in photo_frame_1 but is not kept.
             int missingId = R.id.imgGallery;
-            AppCompatImageView imgGallery = q9.a_2.s(rootView, R.id.imgGallery);
+            AppCompatImageView imgGallery = ViewBindings.findChildViewById(rootView, R.id.imgGallery);
             if (imgGallery != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvTime;
-                        View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                        View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                         if (((AppCompatTextView) tvTime) != null) {
                             missingId = R.id.tvTitle;
-                            View tvTitle = q9.a_2.s(rootView, R.id.tvTitle);
+                            View tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             // tvTitle must exist and be an AppCompatTextView, yet
                             // PhotoFrame1Binding receives only the address, date and time views.
                             if (((AppCompatTextView) tvTitle) != null) {
@@ -469,40 +470,40 @@ public final class TemplateClass implements TemplateInterface {
             // frameContainer must be a ConstraintLayout. It and the four images checked after it
             // are required but are not passed to PhotoFrame2Binding.
             int missingId = R.id.frameContainer;
-            View frameContainer = q9.a_2.s(rootView, R.id.frameContainer);
+            View frameContainer = ViewBindings.findChildViewById(rootView, R.id.frameContainer);
             if (((ConstraintLayout) frameContainer) != null) {
                 missingId = R.id.imagePin;
-                AppCompatImageView imagePin = q9.a_2.s(rootView, R.id.imagePin);
+                AppCompatImageView imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
                 if (imagePin != null) {
                     missingId = R.id.imgCity;
-                    AppCompatImageView imgCity = q9.a_2.s(rootView, R.id.imgCity);
+                    AppCompatImageView imgCity = ViewBindings.findChildViewById(rootView, R.id.imgCity);
                     if (imgCity != null) {
                         missingId = R.id.imgCompass;
-                        AppCompatImageView ivCompass = q9.a_2.s(rootView, R.id.imgCompass);
+                        AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
                         if (ivCompass != null) {
                             missingId = R.id.imgThermometer;
-                            AppCompatImageView ivThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+                            AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
                             if (ivThermometer != null) {
                                 missingId = R.id.tvCityStateAddressName;
-                                AppCompatTextView tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                                AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                                 if (tvCityStateAddressName != null) {
                                     missingId = R.id.tvCompass;
-                                    AppCompatTextView tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                                    AppCompatTextView tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                                     if (tvCompass != null) {
                                         missingId = R.id.tvDate;
-                                        AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                        AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                         if (tvDate != null) {
                                             missingId = R.id.tvLatitude;
-                                            AppCompatTextView tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                            AppCompatTextView tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                             if (tvLatitude != null) {
                                                 missingId = R.id.tvLongitude;
-                                                AppCompatTextView tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                                AppCompatTextView tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                                 if (tvLongitude != null) {
                                                     missingId = R.id.tvTemperature;
-                                                    AppCompatTextView tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                                    AppCompatTextView tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                                     if (tvTemperature != null) {
                                                         missingId = R.id.tvTime;
-                                                        AppCompatTextView tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                        AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                         if (tvTime != null) {
                                                             View bindingRoot = rootView;
 
@@ -527,25 +528,25 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.photo_frame_3, constraintLayout, false);
             // imgCamera, imgGallery and imgTitle are presence-only checks in photo_frame_3.
             int missingId = R.id.imgCamera;
-            AppCompatImageView imgCamera = q9.a_2.s(rootView, R.id.imgCamera);
+            AppCompatImageView imgCamera = ViewBindings.findChildViewById(rootView, R.id.imgCamera);
             if (imgCamera != null) {
                 missingId = R.id.imgGallery;
-                AppCompatImageView imgGallery = q9.a_2.s(rootView, R.id.imgGallery);
+                AppCompatImageView imgGallery = ViewBindings.findChildViewById(rootView, R.id.imgGallery);
                 if (imgGallery != null) {
                     missingId = R.id.imgTitle;
-                    AppCompatImageView imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                    AppCompatImageView imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                     if (imgTitle != null) {
                         missingId = R.id.tvCityStateAddressName;
-                        AppCompatTextView tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                        AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (tvCityStateAddressName != null) {
                             missingId = R.id.tvDate;
-                            AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                            AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                             if (tvDate != null) {
                                 missingId = R.id.tvTime;
                                 // Only tvTime is taken as View and cast, while tvDate and
                                 // tvCityStateAddressName are typed directly. Both routes hand
                                 // AppCompatTextView to the binding.
-                                View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                 if (((AppCompatTextView) tvTime) != null) {
                                     View bindingRoot = rootView;
                                     PhotoFrame3Binding binding = new PhotoFrame3Binding((RelativeLayout) bindingRoot, tvCityStateAddressName, tvDate, (AppCompatTextView) tvTime);
@@ -564,31 +565,31 @@ public final class TemplateClass implements TemplateInterface {
             // In event_1, eventContainer must be a RelativeLayout. It and the four images after it
             // are checked but not kept.
             int missingId = R.id.eventContainer;
-            View eventContainer = q9.a_2.s(rootView, R.id.eventContainer);
+            View eventContainer = ViewBindings.findChildViewById(rootView, R.id.eventContainer);
             if (((RelativeLayout) eventContainer) != null) {
                 missingId = R.id.imgFireCracker;
-                View imgFireCracker = q9.a_2.s(rootView, R.id.imgFireCracker);
+                View imgFireCracker = ViewBindings.findChildViewById(rootView, R.id.imgFireCracker);
                 if (((AppCompatImageView) imgFireCracker) != null) {
                     missingId = R.id.imgLamp1;
-                    View imgLamp1 = q9.a_2.s(rootView, R.id.imgLamp1);
+                    View imgLamp1 = ViewBindings.findChildViewById(rootView, R.id.imgLamp1);
                     if (((AppCompatImageView) imgLamp1) != null) {
                         missingId = R.id.imgLamp2;
-                        View imgLamp2 = q9.a_2.s(rootView, R.id.imgLamp2);
+                        View imgLamp2 = ViewBindings.findChildViewById(rootView, R.id.imgLamp2);
                         if (((AppCompatImageView) imgLamp2) != null) {
                             missingId = R.id.imgTitle;
-                            View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                            View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                             if (((AppCompatImageView) imgTitle) != null) {
                                 missingId = R.id.tvCityStateAddressName;
-                                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                                     missingId = R.id.tvDate;
-                                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                     if (((AppCompatTextView) tvDate) != null) {
                                         missingId = R.id.tvTime;
-                                        View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                        View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                         if (((AppCompatTextView) tvTime) != null) {
                                             missingId = R.id.view;
-                                            View view = q9.a_2.s(rootView, R.id.view);
+                                            View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                             if (view != null) {
                                                 View bindingRoot = rootView;
                                                 Event1Binding binding = new Event1Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTime, view);
@@ -613,43 +614,43 @@ public final class TemplateClass implements TemplateInterface {
             ConstraintLayout constraintLayout = null;
             View rootView = inflater.inflate(R.layout.event_2, constraintLayout, false);
             int missingId = R.id.eventContainer;
-            View eventContainer = q9.a_2.s(rootView, R.id.eventContainer);
+            View eventContainer = ViewBindings.findChildViewById(rootView, R.id.eventContainer);
             // The same id, eventContainer, must be a ConstraintLayout in event_2. Each cast
             // applies only to its own layout, so the two layout files have to keep these different
             // types.
             if (((ConstraintLayout) eventContainer) != null) {
                 missingId = R.id.imgCompass;
-                View imgCompass = q9.a_2.s(rootView, R.id.imgCompass);
+                View imgCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
                 if (((AppCompatImageView) imgCompass) != null) {
                     missingId = R.id.imgThermometer;
-                    View imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+                    View imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
                     if (((AppCompatImageView) imgThermometer) != null) {
                         missingId = R.id.imgTree;
-                        View imgTree = q9.a_2.s(rootView, R.id.imgTree);
+                        View imgTree = ViewBindings.findChildViewById(rootView, R.id.imgTree);
                         if (((AppCompatImageView) imgTree) != null) {
                             missingId = R.id.tvCityStateAddressName;
-                            View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                            View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                             if (((AppCompatTextView) tvCityStateAddressName) != null) {
                                 missingId = R.id.tvCompass;
-                                View tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                                View tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                                 if (((AppCompatTextView) tvCompass) != null) {
                                     missingId = R.id.tvDate;
-                                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                     if (((AppCompatTextView) tvDate) != null) {
                                         missingId = R.id.tvLatitude;
-                                        View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                        View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                         if (((AppCompatTextView) tvLatitude) != null) {
                                             missingId = R.id.tvLongitude;
-                                            View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                            View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                             if (((AppCompatTextView) tvLongitude) != null) {
                                                 missingId = R.id.tvTemperature;
-                                                View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                                View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                                 if (((AppCompatTextView) tvTemperature) != null) {
                                                     missingId = R.id.tvTime;
-                                                    View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                    View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                     if (((AppCompatTextView) tvTime) != null) {
                                                         missingId = R.id.view;
-                                                        View view = q9.a_2.s(rootView, R.id.view);
+                                                        View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                                         if (view != null) {
                                                             View bindingRoot = rootView;
                                                             Event2Binding binding = new Event2Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvCompass, (AppCompatTextView) tvDate, (AppCompatTextView) tvLatitude, (AppCompatTextView) tvLongitude, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime, view);
@@ -680,28 +681,28 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.event_3, constraintLayout, false);
             // event_3 requires imgThermometer without keeping it.
             int missingId = R.id.imgThermometer;
-            View imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+            View imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
             if (((AppCompatImageView) imgThermometer) != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvLatitude;
-                        View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                        View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                         if (((AppCompatTextView) tvLatitude) != null) {
                             missingId = R.id.tvLongitude;
-                            View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                            View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                             if (((AppCompatTextView) tvLongitude) != null) {
                                 missingId = R.id.tvTemperature;
-                                View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                 if (((AppCompatTextView) tvTemperature) != null) {
                                     missingId = R.id.tvTime;
-                                    View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                    View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                     if (((AppCompatTextView) tvTime) != null) {
                                         missingId = R.id.view;
-                                        View view = q9.a_2.s(rootView, R.id.view);
+                                        View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                         if (view != null) {
                                             View bindingRoot = rootView;
                                             Event3Binding binding = new Event3Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvLatitude, (AppCompatTextView) tvLongitude, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime, view);
@@ -727,22 +728,22 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.other_1, constraintLayout, false);
             // imagePin and imgTitle are presence-only checks in other_1.
             int missingId = R.id.imagePin;
-            View imagePin = q9.a_2.s(rootView, R.id.imagePin);
+            View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
             if (((AppCompatImageView) imagePin) != null) {
                 missingId = R.id.imgTitle;
-                View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                 if (((AppCompatImageView) imgTitle) != null) {
                     missingId = R.id.tvCityStateAddressName;
-                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                         missingId = R.id.tvDate;
-                        View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                        View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                         if (((AppCompatTextView) tvDate) != null) {
                             missingId = R.id.tvTime;
-                            View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                            View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (((AppCompatTextView) tvTime) != null) {
                                 missingId = R.id.view;
-                                View view = q9.a_2.s(rootView, R.id.view);
+                                View view = ViewBindings.findChildViewById(rootView, R.id.view);
 
                                 if (view != null) {
                                     View bindingRoot = rootView;
@@ -765,25 +766,25 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.other_2, constraintLayout, false);
             // imagePin, imgTitle and imgTravel are presence-only checks in other_2.
             int missingId = R.id.imagePin;
-            View imagePin = q9.a_2.s(rootView, R.id.imagePin);
+            View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
             if (((AppCompatImageView) imagePin) != null) {
                 missingId = R.id.imgTitle;
-                View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                 if (((AppCompatImageView) imgTitle) != null) {
                     missingId = R.id.imgTravel;
-                    View imgTravel = q9.a_2.s(rootView, R.id.imgTravel);
+                    View imgTravel = ViewBindings.findChildViewById(rootView, R.id.imgTravel);
                     if (((AppCompatImageView) imgTravel) != null) {
                         missingId = R.id.tvCityStateAddressName;
-                        View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                        View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (((AppCompatTextView) tvCityStateAddressName) != null) {
                             missingId = R.id.tvDate;
-                            View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                            View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                             if (((AppCompatTextView) tvDate) != null) {
                                 missingId = R.id.tvTime;
-                                View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                 if (((AppCompatTextView) tvTime) != null) {
                                     missingId = R.id.view;
-                                    View view = q9.a_2.s(rootView, R.id.view);
+                                    View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                     if (view != null) {
                                         View bindingRoot = rootView;
                                         Other2Binding binding = new Other2Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTime, view);
@@ -807,22 +808,22 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.other_3, constraintLayout, false);
             // imgTemperature and imgYoga are presence-only checks in other_3.
             int missingId = R.id.imgTemperature;
-            View imgTemperature = q9.a_2.s(rootView, R.id.imgTemperature);
+            View imgTemperature = ViewBindings.findChildViewById(rootView, R.id.imgTemperature);
             if (((AppCompatImageView) imgTemperature) != null) {
                 missingId = R.id.imgYoga;
-                View imgYoga = q9.a_2.s(rootView, R.id.imgYoga);
+                View imgYoga = ViewBindings.findChildViewById(rootView, R.id.imgYoga);
                 if (((AppCompatImageView) imgYoga) != null) {
                     missingId = R.id.tvCityStateAddressName;
-                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                         missingId = R.id.tvDate;
-                        View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                        View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                         if (((AppCompatTextView) tvDate) != null) {
                             missingId = R.id.tvTemperature;
-                            View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                            View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                             if (((AppCompatTextView) tvTemperature) != null) {
                                 missingId = R.id.tvTime;
-                                View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                 if (((AppCompatTextView) tvTime) != null) {
                                     View bindingRoot = rootView;
                                     Other3Binding binding = new Other3Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -844,25 +845,25 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.travel_1, constraintLayout, false);
             // imagePin, imgThermometer and imgTitle are presence-only checks in travel_1.
             int missingId = R.id.imagePin;
-            View imagePin = q9.a_2.s(rootView, R.id.imagePin);
+            View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
             if (((AppCompatImageView) imagePin) != null) {
                 missingId = R.id.imgThermometer;
-                View imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+                View imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
                 if (((AppCompatImageView) imgThermometer) != null) {
                     missingId = R.id.imgTitle;
-                    View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                    View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                     if (((AppCompatImageView) imgTitle) != null) {
                         missingId = R.id.tvCityStateAddressName;
-                        View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                        View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (((AppCompatTextView) tvCityStateAddressName) != null) {
                             missingId = R.id.tvDate;
-                            View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                            View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                             if (((AppCompatTextView) tvDate) != null) {
                                 missingId = R.id.tvTemperature;
-                                View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                 if (((AppCompatTextView) tvTemperature) != null) {
                                     missingId = R.id.tvTime;
-                                    View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                    View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                     if (((AppCompatTextView) tvTime) != null) {
                                         View bindingRoot = rootView;
                                         Travel1Binding binding = new Travel1Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -884,19 +885,19 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.travel_2, constraintLayout, false);
             // imgTitle is a presence-only check in travel_2.
             int missingId = R.id.imgTitle;
-            View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+            View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
             if (((AppCompatImageView) imgTitle) != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvTemperature;
-                        View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                        View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                         if (((AppCompatTextView) tvTemperature) != null) {
                             missingId = R.id.tvTime;
-                            View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                            View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (((AppCompatTextView) tvTime) != null) {
                                 View bindingRoot = rootView;
                                 Travel2Binding binding = new Travel2Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -918,25 +919,25 @@ public final class TemplateClass implements TemplateInterface {
             // bottomContainer, which must be a ConstraintLayout, and R.id.t39, which must be an
             // AppCompatImageView, are required in travel_3 but not kept.
             int missingId = R.id.bottomContainer;
-            View bottomContainer = q9.a_2.s(rootView, R.id.bottomContainer);
+            View bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
             if (((ConstraintLayout) bottomContainer) != null) {
                 missingId = R.id.t39;
-                View ivCar = q9.a_2.s(rootView, R.id.t39);
+                View ivCar = ViewBindings.findChildViewById(rootView, R.id.t39);
                 if (((AppCompatImageView) ivCar) != null) {
                     missingId = R.id.tvCityStateAddressName;
-                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                         missingId = R.id.tvDate;
-                        View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                        View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                         if (((AppCompatTextView) tvDate) != null) {
                             missingId = R.id.tvTemperature;
-                            View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                            View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                             if (((AppCompatTextView) tvTemperature) != null) {
                                 missingId = R.id.tvTime;
-                                View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                 if (((AppCompatTextView) tvTime) != null) {
                                     missingId = R.id.view;
-                                    View view = q9.a_2.s(rootView, R.id.view);
+                                    View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                     if (view != null) {
                                         // Here rootView is cast directly, without the bindingRoot
                                         // alias used in most branches; the result is the same.
@@ -956,19 +957,19 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.travel_4, constraintLayout, false);
             // imgTemperature is a presence-only check in travel_4.
             int missingId = R.id.imgTemperature;
-            View imgTemperature = q9.a_2.s(rootView, R.id.imgTemperature);
+            View imgTemperature = ViewBindings.findChildViewById(rootView, R.id.imgTemperature);
             if (((AppCompatImageView) imgTemperature) != null) {
                 missingId = R.id.tvCityStateAddressName;
-                View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (((AppCompatTextView) tvCityStateAddressName) != null) {
                     missingId = R.id.tvDate;
-                    View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (((AppCompatTextView) tvDate) != null) {
                         missingId = R.id.tvTemperature;
-                        View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                        View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                         if (((AppCompatTextView) tvTemperature) != null) {
                             missingId = R.id.tvTime;
-                            View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                            View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (((AppCompatTextView) tvTime) != null) {
                                 View bindingRoot = rootView;
                                 Travel4Binding binding = new Travel4Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -989,40 +990,40 @@ public final class TemplateClass implements TemplateInterface {
             // imgCompass and imgTitle are presence-only checks in weather_1; view1, view2 and
             // view3 are kept as plain Views.
             int missingId = R.id.imgCompass;
-            View imgCompass = q9.a_2.s(rootView, R.id.imgCompass);
+            View imgCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
             if (((AppCompatImageView) imgCompass) != null) {
                 missingId = R.id.imgTitle;
-                View imgTitle = q9.a_2.s(rootView, R.id.imgTitle);
+                View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
                 if (((AppCompatImageView) imgTitle) != null) {
                     missingId = R.id.tvCityStateAddressName;
-                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                         missingId = R.id.tvCompass;
-                        View tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                        View tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                         if (((AppCompatTextView) tvCompass) != null) {
                             missingId = R.id.tvDate;
-                            View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                            View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                             if (((AppCompatTextView) tvDate) != null) {
                                 missingId = R.id.tvLatitude;
-                                View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                                View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                                 if (((AppCompatTextView) tvLatitude) != null) {
                                     missingId = R.id.tvLongitude;
-                                    View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                    View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                     if (((AppCompatTextView) tvLongitude) != null) {
                                         missingId = R.id.tvTemperature;
-                                        View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                        View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                         if (((AppCompatTextView) tvTemperature) != null) {
                                             missingId = R.id.tvTime;
-                                            View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                            View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                             if (((AppCompatTextView) tvTime) != null) {
                                                 missingId = R.id.view1;
-                                                View view1 = q9.a_2.s(rootView, R.id.view1);
+                                                View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                                 if (view1 != null) {
                                                     missingId = R.id.view2;
-                                                    View view2 = q9.a_2.s(rootView, R.id.view2);
+                                                    View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
                                                     if (view2 != null) {
                                                         missingId = R.id.view3;
-                                                        View view3 = q9.a_2.s(rootView, R.id.view3);
+                                                        View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
                                                         if (view3 != null) {
                                                             View bindingRoot = rootView;
 
@@ -1051,28 +1052,28 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.weather_2, constraintLayout, false);
             // imagePin and imgTemperature are presence-only checks in weather_2.
             int missingId = R.id.imagePin;
-            View imagePin = q9.a_2.s(rootView, R.id.imagePin);
+            View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
             if (((AppCompatImageView) imagePin) != null) {
                 missingId = R.id.imgTemperature;
-                View imgTemperature = q9.a_2.s(rootView, R.id.imgTemperature);
+                View imgTemperature = ViewBindings.findChildViewById(rootView, R.id.imgTemperature);
                 if (((AppCompatImageView) imgTemperature) != null) {
                     missingId = R.id.tvCityStateAddressName;
-                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                         missingId = R.id.tvDate;
-                        View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                        View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                         if (((AppCompatTextView) tvDate) != null) {
                             missingId = R.id.tvLatitude;
-                            View tvLatitude = q9.a_2.s(rootView, R.id.tvLatitude);
+                            View tvLatitude = ViewBindings.findChildViewById(rootView, R.id.tvLatitude);
                             if (((AppCompatTextView) tvLatitude) != null) {
                                 missingId = R.id.tvLongitude;
-                                View tvLongitude = q9.a_2.s(rootView, R.id.tvLongitude);
+                                View tvLongitude = ViewBindings.findChildViewById(rootView, R.id.tvLongitude);
                                 if (((AppCompatTextView) tvLongitude) != null) {
                                     missingId = R.id.tvTemperature;
-                                    View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                    View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                     if (((AppCompatTextView) tvTemperature) != null) {
                                         missingId = R.id.tvTime;
-                                        View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                        View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                         if (((AppCompatTextView) tvTime) != null) {
                                             View bindingRoot = rootView;
                                             Weather2Binding binding = new Weather2Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvLatitude, (AppCompatTextView) tvLongitude, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -1099,37 +1100,37 @@ public final class TemplateClass implements TemplateInterface {
             // bottomContainer must be a ConstraintLayout. It and the five images after it are
             // required in weather_3 but not kept.
             int missingId = R.id.bottomContainer;
-            View bottomContainer = q9.a_2.s(rootView, R.id.bottomContainer);
+            View bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
             if (((ConstraintLayout) bottomContainer) != null) {
                 missingId = R.id.imgCenter;
-                View imgCenter = q9.a_2.s(rootView, R.id.imgCenter);
+                View imgCenter = ViewBindings.findChildViewById(rootView, R.id.imgCenter);
                 if (((AppCompatImageView) imgCenter) != null) {
                     missingId = R.id.imgCompass;
-                    View imgCompass = q9.a_2.s(rootView, R.id.imgCompass);
+                    View imgCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
                     if (((AppCompatImageView) imgCompass) != null) {
                         missingId = R.id.imgDate;
-                        View imgDate = q9.a_2.s(rootView, R.id.imgDate);
+                        View imgDate = ViewBindings.findChildViewById(rootView, R.id.imgDate);
                         if (((AppCompatImageView) imgDate) != null) {
                             missingId = R.id.imgThermometer;
-                            View imgThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+                            View imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
                             if (((AppCompatImageView) imgThermometer) != null) {
                                 missingId = R.id.imgTime;
-                                View imgTime = q9.a_2.s(rootView, R.id.imgTime);
+                                View imgTime = ViewBindings.findChildViewById(rootView, R.id.imgTime);
                                 if (((AppCompatImageView) imgTime) != null) {
                                     missingId = R.id.tvCityStateAddressName;
-                                    View tvCityStateAddressName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                                    View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
                                         missingId = R.id.tvCompass;
-                                        View tvCompass = q9.a_2.s(rootView, R.id.tvCompass);
+                                        View tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                                         if (((AppCompatTextView) tvCompass) != null) {
                                             missingId = R.id.tvDate;
-                                            View tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                                            View tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                                             if (((AppCompatTextView) tvDate) != null) {
                                                 missingId = R.id.tvTemperature;
-                                                View tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                                                View tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                                                 if (((AppCompatTextView) tvTemperature) != null) {
                                                     missingId = R.id.tvTime;
-                                                    View tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                                                    View tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                                                     if (((AppCompatTextView) tvTime) != null) {
                                                         View bindingRoot = rootView;
                                                         Weather3Binding binding = new Weather3Binding((RelativeLayout) bindingRoot, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvCompass, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime);
@@ -1155,22 +1156,22 @@ public final class TemplateClass implements TemplateInterface {
             // R.id.tvCityStateAddressName is held locally as tvCityStateName and passed in that
             // slot.
             int missingId = R.id.imgThermometer;
-            AppCompatImageView ivThermometer = q9.a_2.s(rootView, R.id.imgThermometer);
+            AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
             if (ivThermometer != null) {
                 missingId = R.id.tvCityStateAddressName;
-                AppCompatTextView tvCityStateName = q9.a_2.s(rootView, R.id.tvCityStateAddressName);
+                AppCompatTextView tvCityStateName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                 if (tvCityStateName != null) {
                     missingId = R.id.tvDate;
-                    AppCompatTextView tvDate = q9.a_2.s(rootView, R.id.tvDate);
+                    AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (tvDate != null) {
                         missingId = R.id.tvTemperature;
-                        AppCompatTextView tvTemperature = q9.a_2.s(rootView, R.id.tvTemperature);
+                        AppCompatTextView tvTemperature = ViewBindings.findChildViewById(rootView, R.id.tvTemperature);
                         if (tvTemperature != null) {
                             missingId = R.id.tvTime;
-                            AppCompatTextView tvTime = q9.a_2.s(rootView, R.id.tvTime);
+                            AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (tvTime != null) {
                                 missingId = R.id.view;
-                                View dotView = q9.a_2.s(rootView, R.id.view);
+                                View dotView = ViewBindings.findChildViewById(rootView, R.id.view);
                                 if (dotView != null) {
                                     Weather4Binding binding = new Weather4Binding((RelativeLayout) rootView, tvCityStateName, tvDate, tvTemperature, tvTime, dotView);
                                     return binding;
