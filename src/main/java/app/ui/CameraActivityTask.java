@@ -24,7 +24,7 @@ import java.util.Locale;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 import functions.Function0;
 import lambdas.FunctionBase;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One zero-argument task whose behaviour is chosen by caseIndex. 0 and 1 post CameraUiTask 4 or 5

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.otaliastudios.cameraview.filter.Filters;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
+import kotlin.Unit;
 
 /**
  * One callback class for two actions chosen by type: 0 applies a camera filter, and any other
@@ -24,7 +25,7 @@ public final class CameraCallback extends pd.g_2 implements od.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        ed.h_2 unit = ed.h_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         CameraActivity cameraActivity = this.activity;
         switch (i) {

@@ -16,7 +16,7 @@ import java.io.File;
 
 import callbacks.ScanCompletedListener;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import helper.AnalyticsLogger;
 import tasks.PictureSaveTask;
 
@@ -57,7 +57,7 @@ public final class CameraEventListener extends CameraListener {
                         mediaPlayer.setOnCompletionListener(new ReleasePlayerListener());
                     }
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // Saving is handed to PictureSaveTask with code 18.

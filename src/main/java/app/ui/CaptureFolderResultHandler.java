@@ -7,12 +7,11 @@ import android.provider.DocumentsContract;
 import activityresult.ActivityResultData;
 import activityresult.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity;
-import paths.PathUtils;
+import kotlin.text.StringsKt;
 import prefs.SettingsStore;
-import strings.TextOps;
 
 import java.util.List;
 
@@ -44,16 +43,16 @@ public final class CaptureFolderResultHandler implements ResultCallback {
             String path = documentUriUsingTree.getPath();
             if (path == null || path.length() == 0) {
                 path = "";
-            } else if (TextOps.startsWith(path, "/tree/", false)) {
-                String treePath = TextOps.afterPrefix("/tree/", path);
-                if (TextOps.startsWith(treePath, "primary:", false)) {
-                    if (TextOps.indexOf(TextOps.afterPrefix("primary:", treePath), ':', 0, false, 2) >= 0) {
-                        List segments = TextOps.split(treePath, new char[]{':'});
-                        path = PathUtils.join("/storage/emulated/0/", (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null));
+            } else if (StringsKt.startsWith(path, "/tree/", false)) {
+                String treePath = StringsKt.removePrefix(path, "/tree/");
+                if (StringsKt.startsWith(treePath, "primary:", false)) {
+                    if (StringsKt.indexOf(StringsKt.removePrefix(treePath, "primary:"), ':', 0, false) >= 0) {
+                        List segments = StringsKt.split(treePath, new char[]{':'}, false, 0);
+                        path = Intrinsics.stringPlus("/storage/emulated/0/", (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null));
                     }
-                } else if (TextOps.indexOf(treePath, ':', 0, false, 2) >= 0) {
-                    String volume = (String) ListUtils.first(TextOps.split(treePath, new char[]{':'}));
-                    List segments = TextOps.split(treePath, new char[]{':'});
+                } else if (StringsKt.indexOf(treePath, ':', 0, false) >= 0) {
+                    String volume = (String) CollectionsKt.first(StringsKt.split(treePath, new char[]{':'}, false, 0));
+                    List segments = StringsKt.split(treePath, new char[]{':'}, false, 0);
                     path = "/" + volume + "/" + (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null);
                 }
             }

@@ -10,6 +10,9 @@ import java.util.Locale;
 import com.google.android.gms.maps.GoogleMap;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* Shows the address and coordinates, then registers the map pin listener. */
 public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
@@ -34,13 +37,13 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((CoordinatesUpdateCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(ed.h_2.a);
+        return ((CoordinatesUpdateCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
-        q8.c0_2.R(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int classInit = MapActivity.CLASS_INIT;
         MapActivity mapActivity = this.$activity;
         ((ActivityMapBinding) mapActivity.getBinding()).tvAddress.setText(this.$address);
@@ -58,6 +61,6 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
         if (googleMapWrapper != null) {
             googleMapWrapper.setOnCameraIdleListener(new MapPinListener(mapActivity));
         }
-        return ed.h_2.a;
+        return Unit.INSTANCE;
     }
 }

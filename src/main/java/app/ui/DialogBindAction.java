@@ -10,7 +10,7 @@ import ads.AdLoadCallbackState;
 import ads.AdSizes;
 import ads.BannerAdView;
 import kotlin.jvm.internal.Intrinsics;
-import core.NoResult;
+import kotlin.Unit;
 import functions.ArityFunction;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogExitAppBinding;
@@ -32,7 +32,7 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
 
     @Override // lambdas.BinaryFunction
     public final Object invoke(Object bindingArg, Object dialogArg) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0: {

@@ -8,6 +8,7 @@ import app.ui.gallery.DispatchClickListener;
 import gps.camera.map.location.timestamp.photo.databinding.DialogDeleteBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour depends on type: 0 sets up the camera's saving dialog, any other
@@ -25,7 +26,7 @@ public final class DialogLambda extends pd.g_2 implements od.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ed.h_2 unit = ed.h_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         Object obj3 = this.target;
         switch (i) {

@@ -5,7 +5,7 @@ import continuation.ContinuationHolder;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the held continuation with Unit when done. Both kind branches do the same thing, so kind

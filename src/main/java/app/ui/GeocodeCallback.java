@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import continuations.Continuation;
 import continuations.ContinuationHolder;
 

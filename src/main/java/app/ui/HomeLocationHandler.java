@@ -9,7 +9,7 @@ import binding.MarkerBinding;
 import com.google.android.gms.maps.model.LatLng;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -24,6 +24,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Activity-result and camera-idle callbacks for HomeActivity; kind selects the result handling.
@@ -130,7 +131,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
 
                 final AddressLookup lookup =
                         new AddressLookup(activity, null);
-                p4_2.x(CoroutineScopeKt.CoroutineScope(yd.f0_2.b), null, lookup, 3);
+                p4_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, lookup, 3);
             }
         }
     }

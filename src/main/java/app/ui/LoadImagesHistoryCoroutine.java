@@ -19,10 +19,10 @@ import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;
 import kotlin.io.CloseableKt;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Lists images in the camera's photo folder, newest first. The body never suspends and
@@ -52,7 +52,7 @@ public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implemen
         Uri uri;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();
         // The folder the camera saves photos in: the storage location setting (CaptureCameraPath).
         File file = c_2.o(context);

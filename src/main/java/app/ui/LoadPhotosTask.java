@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Loads photos from the MediaStore image collection that have a usable location and returns them
@@ -34,13 +36,13 @@ public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadPhotosTask) a((yd.w_2) obj, (hd.d_2) obj2)).o(ed.h_2.a);
+        return ((LoadPhotosTask) a((yd.w_2) obj, (hd.d_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
         try {
-            q8.c0_2.R(obj);
+            ResultKt.throwOnFailure(obj);
             HomeActivity homeActivity = this.activity;
             Context context = homeActivity.getContext();
             ContentResolver contentResolver = homeActivity.getContentResolver();

@@ -19,10 +19,10 @@ import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;
 import kotlin.io.CloseableKt;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Lists videos in the app folder under public Movies, newest first. The body never suspends.
@@ -51,7 +51,7 @@ public final class LoadVideosHistoryCoroutine extends ContinuationImpl2 implemen
         ArrayList arrayList;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();
         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         // A null public directory leaves file null, and the selection pattern then reads "null%".

@@ -7,13 +7,14 @@ import kotlinx.coroutines.async
 import tasks.MapMarkerTask
 import java.util.ArrayList
 
+import kotlinx.coroutines.Dispatchers
 class MapHistoryInitCoroutine(private val activity: MapHistoryActivity) {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         // The pair holds videos first, then images; the unchecked casts throw if either result is
         // not an ArrayList.
-        val (t0, u0) = scope.async(yd.f0_2.b) { MapHistoryLoadCoroutine(activity)(this) }.await()
+        val (t0, u0) = scope.async(Dispatchers.IO) { MapHistoryLoadCoroutine(activity)(this) }.await()
         activity.videoHistoryList = t0 as ArrayList<MediaItem>
         activity.imageHistoryList = u0 as ArrayList<MediaItem>
         // Markers are built on the UI thread only after both lists are set.

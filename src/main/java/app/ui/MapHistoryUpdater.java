@@ -12,6 +12,8 @@ import app.ui.gallery.MapHistoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Applies a newly loaded list to MapHistoryActivity. It stores the list for the selected tab,
@@ -37,7 +39,7 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         MapHistoryUpdater updater = (MapHistoryUpdater) a((yd.w_2) obj, (hd.d_2) obj2);
-        ed.h_2 unit = ed.h_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of o is ignored; this always returns the unit value.
         updater.o(unit);
         return unit;
@@ -45,7 +47,7 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        q8.c0_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         MapHistoryActivity mapHistoryActivity = this.activity;
         // Tab 0 is the photo list and tab 1 the video list, going by their empty-state messages.
         // Any other position only refreshes the adapter and the icon and dismisses the dialog.
@@ -84,6 +86,6 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
         MapHistoryActivity.getBinding(mapHistoryActivity).buttonSelect.setImageResource(R.drawable.ic_un_select_blue);
         // The dialog is dismissed only after the views are updated, whichever tab is selected.
         this.dialog.dismiss();
-        return ed.h_2.a;
+        return Unit.INSTANCE;
     }
 }

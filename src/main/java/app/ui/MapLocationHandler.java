@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.maps.model.LatLng;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.FunctionBase;
 

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
     public final MapActivity mapActivity;
@@ -18,9 +19,9 @@ public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
      */
     @Override
     public final void onCameraIdle() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = yd.f0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final MapUpdateTask updateLatLng =
                 new MapUpdateTask(mapActivity, null);
-        p4_2.x(CoroutineScopeKt.CoroutineScope(de.s_2.a), null, updateLatLng, 3);
+        p4_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, updateLatLng, 3);
     }
 }

@@ -7,6 +7,9 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the map snapshot as a PNG into the cache directory.
@@ -30,7 +33,7 @@ public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
     public final Object f(Object p1, Object p2) {
         // Builds a fresh instance for this call and runs it directly; the result is always Unit.
         MapSnapshotSaver saver = (MapSnapshotSaver) a((yd.w_2) p1, (hd.d_2) p2);
-        ed.h_2 unit = ed.h_2.a;
+        Unit unit = Unit.INSTANCE;
         saver.o(unit);
         return unit;
     }
@@ -38,8 +41,8 @@ public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
-            q8.c0_2.R(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             Bitmap bitmap = this.bitmap;
             // A null bitmap writes nothing and still completes normally, leaving any earlier
             // snapshot file in place.
@@ -59,7 +62,7 @@ public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
                 }
                 CloseableKt.closeFinally(fileOutputStream, null);
             }
-            return ed.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

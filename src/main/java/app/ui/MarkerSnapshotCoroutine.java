@@ -10,6 +10,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.MarkerBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* Draws the marker view into a bitmap. */
 public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
@@ -28,13 +31,13 @@ public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((MarkerSnapshotCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(ed.h_2.a);
+        return ((MarkerSnapshotCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
-        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
-        q8.c0_2.R(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         View root = (CircleImageView) this.$markerBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A measure spec of 0 means UNSPECIFIED with size 0, so the view reports its own preferred

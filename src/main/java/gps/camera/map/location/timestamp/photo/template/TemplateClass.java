@@ -56,6 +56,7 @@ import bindings.Weather4Binding;
 
 import prefs.AnalyticsLogger;
 import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
 
 /**
  * Static helpers that turn a template layout id into a ViewBinding and fill its text fields from
@@ -1214,8 +1215,8 @@ public final class TemplateClass implements TemplateInterface {
                 gps1Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } catch (Throwable error) {
                 // Any Throwable from building the path or decoding, including OutOfMemoryError for
-                // a large bitmap, goes to q8.c0_2.p. The rest of the branch still runs.
-                q8.c0_2.p(error);
+                // a large bitmap, goes to ResultKt.createFailure. The rest of the branch still runs.
+                ResultKt.createFailure(error);
             }
             // In Gps1, callback.c() runs after the map image is set and before any text is
             // written. In Gps3 it runs before the map image is read.
@@ -1241,7 +1242,7 @@ public final class TemplateClass implements TemplateInterface {
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps2Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } catch (Throwable error) {
-                q8.c0_2.p(error);
+                ResultKt.createFailure(error);
             }
 
 
@@ -1282,7 +1283,7 @@ public final class TemplateClass implements TemplateInterface {
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps3Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             } catch (Throwable error) {
-                q8.c0_2.p(error);
+                ResultKt.createFailure(error);
             }
 
 
