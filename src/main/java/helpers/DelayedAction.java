@@ -9,6 +9,8 @@ import bindings.Love1Binding;
 import bindings.PhotoFrame2Binding;
 import bindings.Weather1Binding;
 import bindings.Weather3Binding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posted 500 ms after TemplateClass.populateView fills a compass template: hands the template's
@@ -16,12 +18,12 @@ import bindings.Weather3Binding;
  * kind: 0 Gps2, 1 Love1, 2 PhotoFrame2, 3 Event2, 4 Weather1, 5 Weather3.
  */
 public final class DelayedAction implements Runnable {
-    public final od.l_2 onCompassValueUpdated;
+    public final Function1 onCompassValueUpdated;
     public final ViewBinding binding;
-    public final od.a_2 onDateUpdated;
+    public final Function0 onDateUpdated;
     public final int kind;
 
-    public DelayedAction(od.l_2 onCompassValueUpdated, ViewBinding binding, od.a_2 onDateUpdated, int kind) {
+    public DelayedAction(Function1 onCompassValueUpdated, ViewBinding binding, Function0 onDateUpdated, int kind) {
         this.onCompassValueUpdated = onCompassValueUpdated;
         this.binding = binding;
         this.onDateUpdated = onDateUpdated;
@@ -51,7 +53,7 @@ public final class DelayedAction implements Runnable {
                 tvCompass = ((Weather3Binding) binding).tvCompass;
                 break;
         }
-        onCompassValueUpdated.b(tvCompass);
-        onDateUpdated.c();
+        onCompassValueUpdated.invoke(tvCompass);
+        onDateUpdated.invoke();
     }
 }

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivityMapHistoryBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gps.camera.map.location.timestamp.photo.R;
 import androidx.viewbinding.ViewBindings;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityMapHistoryBinding.inflate, usable wherever a one-argument function
  * from LayoutInflater to binding is expected. INSTANCE is the single shared instance.
  */
-public final class ActivityMapHistoryBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityMapHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityMapHistoryBindingInflater INSTANCE = new ActivityMapHistoryBindingInflater();
 
     public ActivityMapHistoryBindingInflater() {

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import gps.camera.map.location.timestamp.photo.R;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ActivityAutoStampBinding.inflate. It builds the binding from a
  * LayoutInflater and fails at once if the layout lacks any required view.
  */
-public final class AutoStampBindingInflater extends FunctionReference implements Function1 {
+public final class AutoStampBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AutoStampBindingInflater INSTANCE = new AutoStampBindingInflater();
 
     public AutoStampBindingInflater() {

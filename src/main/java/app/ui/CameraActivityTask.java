@@ -22,8 +22,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
-import functions.Function0;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * to the UI thread, 2 starts a recording and 3 calls cameraView.takePicture(). Any other value unregisters
  * the activity as a sensor listener.
  */
-public final class CameraActivityTask extends FunctionBase implements Function0 {
+public final class CameraActivityTask extends Lambda implements Function0 {
     public final int caseIndex;
     public final CameraActivity activity;
 

@@ -15,14 +15,14 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding
 
 import com.otaliastudios.cameraview.CameraView;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.camera.FocusCircleView;
 import gps.camera.map.location.timestamp.photo.pulse_count.PulseCountDown;
 import gps.camera.map.location.timestamp.photo.sensor.AttitudeIndicatorView;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ActivityCameraBinding.inflate. It inflates activity_camera and binds all
  * required child views, throwing if any of them is absent.
  */
-public final class CameraBindingInflater extends FunctionReference implements Function1 {
+public final class CameraBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CameraBindingInflater INSTANCE = new CameraBindingInflater();
 
     public CameraBindingInflater() {

@@ -8,12 +8,14 @@ import com.otaliastudios.cameraview.filter.Filters;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for two actions chosen by type: 0 applies a camera filter, and any other
  * value shows the compass direction text.
  */
-public final class CameraCallback extends pd.g_2 implements od.l_2 {
+public final class CameraCallback extends Lambda implements Function1 {
     public final int type;
     public final CameraActivity activity;
 
@@ -24,7 +26,7 @@ public final class CameraCallback extends pd.g_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         CameraActivity cameraActivity = this.activity;

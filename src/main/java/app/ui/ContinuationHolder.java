@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
 /**
  * Keeps one continuation, fixed at construction and never replaced.
  */
 public final class ContinuationHolder {
-    public final hd.d_2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationHolder(hd.j_2 continuation) {
+    public ContinuationHolder(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 }

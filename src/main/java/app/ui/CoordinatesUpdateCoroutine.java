@@ -13,14 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Shows the address and coordinates, then registers the map pin listener. */
-public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
+public final class CoordinatesUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapActivity $activity;
     public final String $address;
     public final LatLng $latLng;
 
-    public CoordinatesUpdateCoroutine(MapActivity mapActivity, String address, LatLng latLng, hd.d_2 continuation) {
+    public CoordinatesUpdateCoroutine(MapActivity mapActivity, String address, LatLng latLng, Continuation continuation) {
         super(2, continuation);
         this.$activity = mapActivity;
         this.$address = address;
@@ -28,7 +32,7 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MapActivity mapActivity = this.$activity;
         // Builds a fresh instance with the same activity, address and position, tied to the new
         // continuation.
@@ -36,12 +40,12 @@ public final class CoordinatesUpdateCoroutine extends jd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
-        return ((CoordinatesUpdateCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CoordinatesUpdateCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int classInit = MapActivity.CLASS_INIT;

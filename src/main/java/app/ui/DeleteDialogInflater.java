@@ -12,11 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogDeleteBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates dialog_delete and checks that every required child exists before building the binding.
  */
-public final class DeleteDialogInflater extends pd.f_2 implements od.l_2 {
+public final class DeleteDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final DeleteDialogInflater INSTANCE = new DeleteDialogInflater();
 
     public DeleteDialogInflater() {
@@ -26,7 +28,7 @@ public final class DeleteDialogInflater extends pd.f_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         // No parent is given and nothing is attached here; the root is cast to CardView below, so
         // the layout's root must be one.

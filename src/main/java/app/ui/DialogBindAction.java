@@ -11,16 +11,16 @@ import ads.AdSizes;
 import ads.BannerAdView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogExitAppBinding;
 import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
 import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import text.HtmlFormatter;
 
-public final class DialogBindAction extends ArityFunction implements BinaryFunction {
+public final class DialogBindAction extends Lambda implements Function2 {
     public final int mode;
     public final HomeActivity activity;
 
@@ -30,7 +30,7 @@ public final class DialogBindAction extends ArityFunction implements BinaryFunct
         this.activity = homeActivity;
     }
 
-    @Override // lambdas.BinaryFunction
+    @Override
     public final Object invoke(Object bindingArg, Object dialogArg) {
         Unit unit = Unit.INSTANCE;
         HomeActivity homeActivity = this.activity;

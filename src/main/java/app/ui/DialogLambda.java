@@ -9,12 +9,14 @@ import gps.camera.map.location.timestamp.photo.databinding.DialogDeleteBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda whose behaviour depends on type: 0 sets up the camera's saving dialog, any other
  * value the map history's delete dialog.
  */
-public final class DialogLambda extends pd.g_2 implements od.p_2 {
+public final class DialogLambda extends Lambda implements Function2 {
     public final int type;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class DialogLambda extends pd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         Object obj3 = this.target;

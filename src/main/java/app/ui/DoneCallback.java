@@ -1,7 +1,7 @@
 package app.ui;
 
-import continuation.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -15,7 +15,7 @@ public final class DoneCallback implements GoogleMap.OnMapLoadedCallback {
     public final int kind;
     public final Continuation listener;
 
-    public DoneCallback(int n, ContinuationHolder continuationHolder) {
+    public DoneCallback(int n, SafeContinuation continuationHolder) {
         this.kind = n;
         this.listener = continuationHolder;
     }

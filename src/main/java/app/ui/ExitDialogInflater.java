@@ -12,11 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogExitAppBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates dialog_exit_app and fails with the name of the first required view that is missing.
  */
-public final class ExitDialogInflater extends pd.f_2 implements od.l_2 {
+public final class ExitDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final ExitDialogInflater INSTANCE = new ExitDialogInflater();
 
     public ExitDialogInflater() {
@@ -26,7 +28,7 @@ public final class ExitDialogInflater extends pd.f_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         View view = inflater.inflate(R.layout.dialog_exit_app, null, false);
         // missingId always names the view being looked up at that moment, so the exception reports

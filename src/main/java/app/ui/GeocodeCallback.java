@@ -5,8 +5,8 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import continuations.Continuation;
-import continuations.ContinuationHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Resumes the held continuation with the first address, or null when the list is empty. Both modes
@@ -16,7 +16,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     public final Continuation continuation;
     public final int mode;
 
-    public GeocodeCallback(int i, ContinuationHolder continuationHolder) {
+    public GeocodeCallback(int i, SafeContinuation continuationHolder) {
         this.mode = i;
         this.continuation = continuationHolder;
     }

@@ -15,9 +15,11 @@ import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Inflates the home screen and binds its required views. */
-public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance is enough because the class keeps no state between calls.
      */
@@ -28,7 +30,7 @@ public final class HomeBindingInflater extends pd.f_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller has to attach the returned root

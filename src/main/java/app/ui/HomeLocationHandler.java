@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.model.PhotoModel;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import markers.MarkerTask;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Kind 0 forwards a Pair2 to HomeUiTask kind 1, which sets the title and time. Every other kind
  * takes a Location, which may be null.
  */
-public final class HomeLocationHandler extends FunctionBase implements Function1 {
+public final class HomeLocationHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeActivity activity;
 

@@ -78,7 +78,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                     LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                     DialogPermissionBinding dialogBinding =
-                            (DialogPermissionBinding) PermissionDialogInflater.INSTANCE.b(layoutInflater);
+                            (DialogPermissionBinding) PermissionDialogInflater.INSTANCE.invoke(layoutInflater);
                     // Cancel is disabled for both back press and outside touch, so those cannot
                     // dismiss the dialog.
                     final Dialog dialog = new Dialog(hostActivity, R.style.DialogTheme);
@@ -87,7 +87,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                     // Content is set and the action bound before show(), so the dialog never
                     // appears without its bindings.
                     dialog.setContentView(dialogBinding.getRoot());
-                    dialogAction.f(dialogBinding, dialog);
+                    dialogAction.invoke(dialogBinding, dialog);
                     dialog.show();
                 }
                 break;

@@ -15,12 +15,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Lists images in the camera's photo folder, newest first. The body never suspends and
  * returns the list directly.
  */
-public final class LoadImagesHistoryCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadImagesHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapHistoryActivity activity;
 
     public LoadImagesHistoryCoroutine(MapHistoryActivity mapHistoryActivity, Continuation continuation) {

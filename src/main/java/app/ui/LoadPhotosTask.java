@@ -16,31 +16,35 @@ import java.util.ArrayList;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads photos from the MediaStore image collection that have a usable location and returns them
  * as a list of PhotoModel, newest first.
  */
-public final class LoadPhotosTask extends jd.g_2 implements od.p_2 {
+public final class LoadPhotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public LoadPhotosTask(HomeActivity homeActivity, hd.d_2 continuation) {
+    public LoadPhotosTask(HomeActivity homeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPhotosTask(this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((LoadPhotosTask) a((yd.w_2) obj, (hd.d_2) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadPhotosTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             HomeActivity homeActivity = this.activity;

@@ -15,19 +15,19 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * Lists videos in the app folder under public Movies, newest first. The body never suspends.
  */
-public final class LoadVideosHistoryCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadVideosHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapHistoryActivity activity;
 
     public LoadVideosHistoryCoroutine(MapHistoryActivity mapHistoryActivity, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 

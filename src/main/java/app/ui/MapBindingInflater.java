@@ -14,12 +14,14 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
 import gps.camera.map.location.timestamp.photo.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a LayoutInflater into an ActivityMapBinding for activity_map. Every ID looked up below
  * must exist in that layout with the cast type, or inflation fails.
  */
-public final class MapBindingInflater extends pd.f_2 implements od.l_2 {
+public final class MapBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no per-call state, so this one shared instance can serve every caller.
      */
@@ -38,7 +40,7 @@ public final class MapBindingInflater extends pd.f_2 implements od.l_2 {
      * throw at the bottom.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Anything other than a LayoutInflater fails here with ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

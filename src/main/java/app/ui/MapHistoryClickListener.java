@@ -86,14 +86,14 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                     DialogLambda dialogLambda = new DialogLambda(1, this.activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");
-                    ViewBinding dialogBinding = (ViewBinding)inflater.b(layoutInflater);
+                    ViewBinding dialogBinding = (ViewBinding)inflater.invoke(layoutInflater);
                     Dialog dialog = new Dialog(activity, R.style.DialogTheme);
                     // Back presses and outside taps do not close the dialog; it stays until
                     // dismissed from code.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setContentView(dialogBinding.getRoot());
-                    dialogLambda.f(dialogBinding, dialog);
+                    dialogLambda.invoke(dialogBinding, dialog);
                     dialog.show();
                 }
                 return;

@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.deleteMapHistory(
     }
     // The rebuilt list is handed to the UI on the main thread.
     withContext(Dispatchers.Main) {
-        MapHistoryUpdater(activity, arrayList, dialog, null).o(Unit)
+        MapHistoryUpdater(activity, arrayList, dialog, null).invokeSuspend(Unit)
     }
 }
 

@@ -14,17 +14,21 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a newly loaded list to MapHistoryActivity. It stores the list for the selected tab,
  * shows a no-data message when the list is empty, refreshes the adapter and closes the dialog.
  */
-public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
+public final class MapHistoryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapHistoryActivity activity;
     public final List items;
     public final Dialog dialog;
 
-    public MapHistoryUpdater(MapHistoryActivity mapHistoryActivity, List list, Dialog dialog, hd.d_2 continuation) {
+    public MapHistoryUpdater(MapHistoryActivity mapHistoryActivity, List list, Dialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = mapHistoryActivity;
         this.items = list;
@@ -32,21 +36,21 @@ public final class MapHistoryUpdater extends jd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MapHistoryUpdater(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        MapHistoryUpdater updater = (MapHistoryUpdater) a((yd.w_2) obj, (hd.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        MapHistoryUpdater updater = (MapHistoryUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of o is ignored; this always returns the unit value.
-        updater.o(unit);
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MapHistoryActivity mapHistoryActivity = this.activity;
         // Tab 0 is the photo list and tab 1 the video list, going by their empty-state messages.

@@ -7,11 +7,11 @@ import com.google.android.gms.maps.model.LatLng;
 import core.Pair2;
 import kotlin.Unit;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 takes a Pair2 and stores its first value as the temperature. Every other kind takes a
  * Location, which may be null.
  */
-public final class MapLocationHandler extends FunctionBase implements Function1 {
+public final class MapLocationHandler extends Lambda implements Function1 {
     public final int kind;
     public final MapActivity activity;
 

@@ -10,36 +10,40 @@ import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the map snapshot as a PNG into the cache directory.
  */
-public final class MapSnapshotSaver extends jd.g_2 implements od.p_2 {
+public final class MapSnapshotSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final MapActivity activity;
 
-    public MapSnapshotSaver(Bitmap bitmap, MapActivity activity, hd.d_2 continuation) {
+    public MapSnapshotSaver(Bitmap bitmap, MapActivity activity, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.activity = activity;
     }
 
     @Override
-    public final hd.d_2 a(Object value, hd.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MapSnapshotSaver(bitmap, activity, continuation);
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for this call and runs it directly; the result is always Unit.
-        MapSnapshotSaver saver = (MapSnapshotSaver) a((yd.w_2) p1, (hd.d_2) p2);
+        MapSnapshotSaver saver = (MapSnapshotSaver) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        saver.o(unit);
+        saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);

@@ -13,29 +13,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Draws the marker view into a bitmap. */
-public final class MarkerSnapshotCoroutine extends jd.g_2 implements od.p_2 {
+public final class MarkerSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MarkerBinding $markerBinding;
 
-    public MarkerSnapshotCoroutine(MarkerBinding markerBinding, hd.d_2 continuation) {
+    public MarkerSnapshotCoroutine(MarkerBinding markerBinding, Continuation continuation) {
         super(2, continuation);
         this.$markerBinding = markerBinding;
     }
 
     @Override
-    public final hd.d_2 a(Object obj, hd.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance that has the same binding but is tied to the new continuation.
         return new MarkerSnapshotCoroutine(this.$markerBinding, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
-        return ((MarkerSnapshotCoroutine) a((yd.w_2) obj, (hd.d_2) continuation)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MarkerSnapshotCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         View root = (CircleImageView) this.$markerBinding.rootView;

@@ -10,20 +10,20 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import gps.camera.map.location.timestamp.photo.R;
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
-public final class MaterialDialogGpsInflater extends ReferenceFunction implements UnaryFunction {
+public final class MaterialDialogGpsInflater extends FunctionReferenceImpl implements Function1 {
     public static final MaterialDialogGpsInflater INSTANCE = new MaterialDialogGpsInflater();
 
     public MaterialDialogGpsInflater() {
         super(1, DialogGpsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogGpsBinding;", 0);
     }
 
-    @Override // lambdas.UnaryFunction
-    public final Object inflateBinding(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_gps, null, false);

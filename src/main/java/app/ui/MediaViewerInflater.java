@@ -12,12 +12,14 @@ import androidx.media3.ui.PlayerView;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_media_viewer and checks six required views in order before building the
  * binding.
  */
-public final class MediaViewerInflater extends pd.f_2 implements od.l_2 {
+public final class MediaViewerInflater extends FunctionReferenceImpl implements Function1 {
     public static final MediaViewerInflater INSTANCE = new MediaViewerInflater();
 
     public MediaViewerInflater() {
@@ -27,7 +29,7 @@ public final class MediaViewerInflater extends pd.f_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         View inflate = inflater.inflate(R.layout.activity_media_viewer, null, false);
         // missingId always holds the view currently being looked up, so the exception names the

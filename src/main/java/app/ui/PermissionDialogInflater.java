@@ -10,20 +10,20 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import gps.camera.map.location.timestamp.photo.R;
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
-public final class PermissionDialogInflater extends ReferenceFunction implements UnaryFunction {
+public final class PermissionDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
 
     public PermissionDialogInflater() {
         super(1, DialogPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogPermissionBinding;", 0);
     }
 
-    @Override // lambdas.UnaryFunction
-    public final Object inflateBinding(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_permission, null, false);

@@ -7,11 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.DialogSavingVideoBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates dialog_saving_video, whose binding holds only the root view.
  */
-public final class SavingVideoDialogInflater extends pd.f_2 implements od.l_2 {
+public final class SavingVideoDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final SavingVideoDialogInflater INSTANCE = new SavingVideoDialogInflater();
 
     public SavingVideoDialogInflater() {
@@ -21,7 +23,7 @@ public final class SavingVideoDialogInflater extends pd.f_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         View inflate = inflater.inflate(R.layout.dialog_saving_video, null, false);
         // There are no child views to check, so only the root is tested; it must be a CardView for

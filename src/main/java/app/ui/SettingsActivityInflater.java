@@ -9,21 +9,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.databinding.ActivitySettingsBinding;
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
-public final class SettingsActivityInflater extends ReferenceFunction implements UnaryFunction {
+public final class SettingsActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingsActivityInflater INSTANCE = new SettingsActivityInflater();
 
     public SettingsActivityInflater() {
         super(1, ActivitySettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/ActivitySettingsBinding;", 0);
     }
 
-    @Override // lambdas.UnaryFunction
-    public final Object inflateBinding(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.activity_settings, null, false);

@@ -12,12 +12,14 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplateTypeB
 import gps.camera.map.location.timestamp.photo.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ActivityTemplateTypeBinding from activity_template_type; adView, buttonBack and
  * templateTypeRecyclerView must all exist, and the root must be a ConstraintLayout.
  */
-public final class TemplateTypeBindingInflater extends pd.f_2 implements od.l_2 {
+public final class TemplateTypeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TemplateTypeBindingInflater INSTANCE = new TemplateTypeBindingInflater();
 
     public TemplateTypeBindingInflater() {
@@ -25,7 +27,7 @@ public final class TemplateTypeBindingInflater extends pd.f_2 implements od.l_2 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_template_type, null, false);

@@ -32,7 +32,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!(mapHistoryAdapter2 == null || (selectedItems = mapHistoryAdapter2.selectedItems) == null)) {
                     // The selection list itself, not a copy, goes to MapHistoryDeleter along with
                     // the dialog. It runs in the activity's scope.
-                    p4_2.x(ScopeProvider.scopeOf(mapHistoryActivity), null, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null), 3);
+                    p4_2.x(LifecycleOwnerKt.getLifecycleScope(mapHistoryActivity), null, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null), 3);
                     return;
                 } else {
                     return;

@@ -14,7 +14,7 @@ import gps.camera.map.location.timestamp.photo.model.CameraFilter;
 
 import app.ui.CameraCallback;
 
-import od.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lists.PhotoListSource;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterAdapter extends PhotoListSource {
     
-    public final l_2 onFilterSelected;
+    public final Function1 onFilterSelected;
     
     public MaterialCardView selectedCard;
 

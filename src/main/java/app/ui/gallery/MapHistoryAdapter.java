@@ -15,7 +15,7 @@ import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
 
 import java.util.ArrayList;
 
-import od.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lists.PhotoListSource;
 
@@ -33,7 +33,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
     
     public final Activity activity;
     
-    public final l_2 onSelectionChanged;
+    public final Function1 onSelectionChanged;
     
     /**
      * Matched by MapHistoryData.equals; each row's check icon is derived from it on every bind.
@@ -41,7 +41,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
     public final ArrayList selectedItems;
 
     
-    public MapHistoryAdapter(Activity activity2, l_2 selectionListener) {
+    public MapHistoryAdapter(Activity activity2, Function1 selectionListener) {
         super(new ViewTypeDiffCallback(1));
         this.activity = activity2;
         this.onSelectionChanged = selectionListener;
@@ -64,7 +64,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
         boolean allSelected = getCurrentList().size() == arrayList.size();
         // Sent on every bind, so the listener hears it repeatedly while scrolling. Only sizes are
         // compared: an empty list with nothing selected gives 0 == 0, which is true.
-        this.onSelectionChanged.b(Boolean.valueOf(allSelected));
+        this.onSelectionChanged.invoke(Boolean.valueOf(allSelected));
         AppCompatImageView appCompatImageView = binding.typeImage;
         // Only VIDEO gets the play icon; every other type gets the view icon.
         if (data.getTimeStampType() == MapHistoryData.TimeStampType.VIDEO) {

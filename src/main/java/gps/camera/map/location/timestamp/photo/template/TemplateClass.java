@@ -57,6 +57,8 @@ import bindings.Weather4Binding;
 import prefs.AnalyticsLogger;
 import androidx.viewbinding.ViewBindings;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers that turn a template layout id into a ViewBinding and fill its text fields from
@@ -1197,7 +1199,7 @@ public final class TemplateClass implements TemplateInterface {
      * its binding type holds, so the binding must come from the matching layout. A binding of any
      * other type, or null, passes every check and nothing happens.
      */
-    public static void populateView(Context context, ViewBinding viewBinding, AnalyticsLogger analyticsLogger, od.a_2 callback, od.l_2 listener) {
+    public static void populateView(Context context, ViewBinding viewBinding, AnalyticsLogger analyticsLogger, Function0 callback, Function1 listener) {
         // One Calendar instant feeds every time and date string in a branch. A call at 23:59:59.9
         // therefore cannot show that minute next to the following day's date.
         Calendar currentTime = Calendar.getInstance();
@@ -1220,7 +1222,7 @@ public final class TemplateClass implements TemplateInterface {
             }
             // In Gps1, callback.c() runs after the map image is set and before any text is
             // written. In Gps3 it runs before the map image is read.
-            callback.c();
+            callback.invoke();
             AppCompatTextView latitudeView = gps1Binding.tvLatitude;
             AppCompatTextView longitudeView = gps1Binding.tvLongitude;
             setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
@@ -1278,7 +1280,7 @@ public final class TemplateClass implements TemplateInterface {
             Gps3Binding gps3Binding = (Gps3Binding) viewBinding;
 
             // Here callback.c() comes before the map image is decoded, unlike Gps1.
-            callback.c();
+            callback.invoke();
             try {
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps3Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
@@ -1313,7 +1315,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Love2Binding) {
             Love2Binding love2Binding = (Love2Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             // Love2 has no temperature or coordinate views, so only the address and date are
             // written.
@@ -1322,7 +1324,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Love3Binding) {
             Love3Binding love3Binding = (Love3Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             love3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
             love3Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapState")));
@@ -1336,7 +1338,7 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView longitudeView = love4Binding.tvLongitude;
             setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
 
-            callback.c();
+            callback.invoke();
 
             love4Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
             // Love4 joins state and country with ",\n", so the country starts a second line.
@@ -1345,7 +1347,7 @@ public final class TemplateClass implements TemplateInterface {
         } else if (viewBinding instanceof PhotoFrame1Binding) {
             PhotoFrame1Binding photoFrame1Binding = (PhotoFrame1Binding) viewBinding;
 
-            callback.c();
+            callback.invoke();
 
             photoFrame1Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry")));
             photoFrame1Binding.tvDate.setText(DateFormatter.createFormat(photoFrame1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MM-yyyy, EEEE", Locale.US).format(currentTime.getTime()));
@@ -1366,7 +1368,7 @@ public final class TemplateClass implements TemplateInterface {
             photoFrame2Binding.tvDate.setText(DateFormatter.createFormat(photoFrame2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame3Binding) {
             PhotoFrame3Binding photoFrame3Binding = (PhotoFrame3Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             // PhotoFrame3 shows only the state value in the address view.
             photoFrame3Binding.tvCityStateAddressName.setText(analyticsLogger.getValue("MapState"));
@@ -1374,7 +1376,7 @@ public final class TemplateClass implements TemplateInterface {
             photoFrame3Binding.tvDate.setText(DateFormatter.createFormat(photoFrame3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event1Binding) {
             Event1Binding event1Binding = (Event1Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             StringBuilder builder = new StringBuilder();
 
@@ -1429,7 +1431,7 @@ public final class TemplateClass implements TemplateInterface {
             event2Binding.tvDate.setText(DateFormatter.createFormat(event2Binding.tvTime,stateDate, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event3Binding) {
             Event3Binding event3Binding = (Event3Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             event3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
             Locale locale = Locale.US;
@@ -1449,7 +1451,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Other1Binding) {
             Other1Binding other1Binding = (Other1Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             StringBuilder builder = new StringBuilder();
 
@@ -1470,7 +1472,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Other2Binding) {
             Other2Binding other2Binding = (Other2Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             StringBuilder builder = new StringBuilder();
 
@@ -1487,7 +1489,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Other3Binding) {
             Other3Binding other3Binding = (Other3Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             other3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
             // Other3 reuses stringByTimeFormat first for the address and then for the date. Each
@@ -1500,7 +1502,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Travel1Binding) {
             Travel1Binding travel1Binding = (Travel1Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry"));
             travel1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
@@ -1512,7 +1514,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Travel2Binding) {
             Travel2Binding travel2Binding = (Travel2Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
             travel2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
@@ -1524,7 +1526,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Travel3Binding) {
             Travel3Binding travel3Binding = (Travel3Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
             travel3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
@@ -1534,7 +1536,7 @@ public final class TemplateClass implements TemplateInterface {
             travel3Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Travel4Binding) {
             Travel4Binding travel4Binding = (Travel4Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry"));
             travel4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
@@ -1565,7 +1567,7 @@ public final class TemplateClass implements TemplateInterface {
         } else if (viewBinding instanceof Weather2Binding) {
             Weather2Binding weather2Binding = (Weather2Binding) viewBinding;
 
-            callback.c();
+            callback.invoke();
 
 
             AppCompatTextView latitudeView = weather2Binding.tvLatitude;
@@ -1595,7 +1597,7 @@ public final class TemplateClass implements TemplateInterface {
             weather3Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Weather4Binding) {
             Weather4Binding weather4Binding = (Weather4Binding) viewBinding;
-            callback.c();
+            callback.invoke();
 
             // Weather4 shows only the country value in the view named for city, state and address.
             stringByTimeFormat = analyticsLogger.getValue("MapCountry");

@@ -107,7 +107,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
     fun showSaveDialog() {
         val currentActivity = activity()
         val onDialogCreated = DialogLambda(0, this)
-        val dialogBinding = SavingVideoDialogInflater.INSTANCE.b(currentActivity.layoutInflater) as DialogSavingVideoBinding
+        val dialogBinding = SavingVideoDialogInflater.INSTANCE.invoke(currentActivity.layoutInflater) as DialogSavingVideoBinding
         val saveDialog = Dialog(currentActivity)
         saveDialog.setCancelable(false)
         saveDialog.setCanceledOnTouchOutside(false)

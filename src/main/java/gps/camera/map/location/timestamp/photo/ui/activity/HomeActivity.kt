@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(HomeBindingInflater.INSTA
         if (gpsDialog?.isShowing == true) {
             return
         }
-        val dialogBinding = MaterialDialogGpsInflater.INSTANCE.inflateBinding(layoutInflater) as DialogGpsBinding
+        val dialogBinding = MaterialDialogGpsInflater.INSTANCE.invoke(layoutInflater) as DialogGpsBinding
         val dialog = Dialog(this, R.style.DialogTheme)
         dialog.setContentView(dialogBinding.root)
         DialogBindAction(this, 1).invoke(dialogBinding, dialog)
@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(HomeBindingInflater.INSTA
     }
 
     private fun showExitDialog() {
-        val dialogBinding = ExitDialogInflater.INSTANCE.b(layoutInflater) as DialogExitAppBinding
+        val dialogBinding = ExitDialogInflater.INSTANCE.invoke(layoutInflater) as DialogExitAppBinding
         val dialog = Dialog(this, R.style.DialogTheme)
         dialog.setContentView(dialogBinding.root)
         DialogBindAction(this, 0).invoke(dialogBinding, dialog)

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a renamed package (the same as pd.g_2).
-package lambdas;
-
-public abstract class FunctionBase extends pd.g_2 {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
-}
