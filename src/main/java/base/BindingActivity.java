@@ -2,13 +2,9 @@ package base;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
@@ -99,17 +95,6 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
 
     public Context getActivityContext() {
         return this;
-    }
-
-    /** registerForActivityResult, with the arguments in the order the decompiled callers give them. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public f.f_2 l(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new f.f_2(registerForActivityResult((ActivityResultContract<Intent, Object>) contract, callback));
-    }
-
-    /** getOnBackPressedDispatcher. */
-    public OnBackPressedDispatcher k() {
-        return getOnBackPressedDispatcher();
     }
 
     /** The enter and exit animations of the activity change that follows. */

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import activityresult.ActivityResultData;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
@@ -14,24 +14,25 @@ import kotlin.text.StringsKt;
 import prefs.SettingsStore;
 
 import java.util.List;
+import android.app.Activity;
 
-public final class CaptureFolderResultHandler implements ResultCallback {
+public final class CaptureFolderResultHandler implements ActivityResultCallback {
     public final CameraSettingActivity activity;
 
     public CaptureFolderResultHandler(CameraSettingActivity cameraSettingActivity) {
         this.activity = cameraSettingActivity;
     }
 
-    @Override // activityresult.ResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         Uri uri;
-        ActivityResultData result = (ActivityResultData) obj;
+        ActivityResult result = (ActivityResult) obj;
         int tag = CameraSettingActivity.TAG;
         CameraSettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.resultCode == -1) {
-            Intent intent = result.data;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = result.getData();
             if (intent != null) {
                 uri = intent.getData();
             } else {

@@ -18,7 +18,7 @@ import gps.camera.map.location.timestamp.photo.databinding.DialogGpsBinding;
 import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 import kotlin.jvm.functions.Function2;
-import text.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 public final class DialogBindAction extends Lambda implements Function2 {
     public final int mode;
@@ -59,7 +59,7 @@ public final class DialogBindAction extends Lambda implements Function2 {
                 Dialog dialog = (Dialog) dialogArg;
                 Intrinsics.checkNotNullParameter(dialogGpsBinding, "bind");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                Spanned spanned = HtmlFormatter.fromHtml(homeActivity.getResources().getString(R.string.for_a_better_experience), 0);
+                Spanned spanned = HtmlCompat.fromHtml(homeActivity.getResources().getString(R.string.for_a_better_experience), HtmlCompat.FROM_HTML_MODE_LEGACY);
                 dialogGpsBinding.tvGpsOn.setText(spanned);
                 dialogGpsBinding.buttonGpsOn.setOnClickListener(new DialogClickListener(dialog, homeActivity, 1));
                 return unit;

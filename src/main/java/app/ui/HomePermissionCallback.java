@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.p4_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,6 +25,9 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity-result and camera-idle callbacks for HomeActivity; kind selects the result handling.
@@ -60,14 +63,14 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                 boolean allGranted = sdk >= 34
                         ? HomeActivity.hasRequiredPermissionsApi34(activity)
                         : (sdk >= 33
-                        ? d0.f_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == 0
-                                && d0.f_2.a(activity, "android.permission.POST_NOTIFICATIONS") == 0
+                        ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
+                                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0
                                 && HomeActivity.hasCommonPermissions(activity)
                         : (sdk >= 30
-                        ? d0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                        ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
                                 && HomeActivity.hasCommonPermissions(activity)
-                        : d0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                                && d0.f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                        : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                                && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                                 && HomeActivity.hasCommonPermissions(activity)));
                 if (allGranted) {
                     activity.onPermissionsGranted();
@@ -99,7 +102,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                 if (granted) {
                     final HomeDataLoader saveAction =
                             new HomeDataLoader(activity, null);
-                    p4_2.x(activity.activityScope, null, saveAction, 3);
+                    BuildersKt.launch(activity.activityScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAction);
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                 }
@@ -131,7 +134,7 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
 
                 final AddressLookup lookup =
                         new AddressLookup(activity, null);
-                p4_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, lookup, 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookup);
             }
         }
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Loads photos from the MediaStore image collection that have a usable location and returns them
@@ -99,7 +100,7 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
                                         } else {
                                             Throwable streamFailure = null;
                                             try {
-                                                dArr = new e1.g_2(openInputStream).h();
+                                                dArr = new ExifInterface(openInputStream).getLatLong();
                                             } catch (Throwable e) {
                                                 // Records the failure so the finally block receives it
                                                 // along with the stream.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
-import listing.PhotoListSource;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 // Both counts are boxed and become null when there is no adapter. areEqual then
                 // treats two nulls as equal, so allSelected is true and nothing further happens.
                 Integer selectedCount = adapter != null ? Integer.valueOf(adapter.selectedItems.size()) : null;
-                PhotoListSource source = this.activity.adapter;
+                ListAdapter source = this.activity.adapter;
                 List list;
                 Integer photoCount;
                 if (source != null && (list = source.getCurrentList()) != null) {

@@ -1,11 +1,13 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.p4_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.maps.GoogleMap;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
     public final MapActivity mapActivity;
@@ -22,6 +24,6 @@ public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final MapUpdateTask updateLatLng =
                 new MapUpdateTask(mapActivity, null);
-        p4_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, updateLatLng, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateLatLng);
     }
 }

@@ -9,11 +9,13 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import com.google.android.gms.internal.ads.p4_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.maps.model.LatLng;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the marker bitmap coroutine in the activity's scope once the image has loaded.
@@ -36,7 +38,7 @@ public final class MarkerLoadListener implements RequestListener<Drawable> {
         HomeActivity homeActivity = this.$activity;
         // The loaded drawable is not passed on. The coroutine gets only the activity, the binding
         // and the marker position saved at construction.
-        p4_2.x(homeActivity.activityScope, null, new MarkerBitmapCoroutine(homeActivity, this.$markerBinding, this.$markerLatLng, null), 3);
+        BuildersKt.launch(homeActivity.activityScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerBitmapCoroutine(homeActivity, this.$markerBinding, this.$markerLatLng, null));
         // false: Glide still sets the drawable into the marker view.
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.MapHistoryDeleter;
 
-import com.google.android.gms.internal.ads.p4_2;
+import kotlinx.coroutines.BuildersKt;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.EventDrawable;
@@ -37,6 +37,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener serves four screens. first and second mean different things per action, and
@@ -102,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!(mapHistoryAdapter2 == null || (selectedItems = mapHistoryAdapter2.selectedItems) == null)) {
                     // The selection list itself, not a copy, goes to MapHistoryDeleter along with
                     // the dialog. It runs in the activity's scope.
-                    p4_2.x(LifecycleOwnerKt.getLifecycleScope(mapHistoryActivity), null, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapHistoryActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null));
                     return;
                 } else {
                     return;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,17 +15,18 @@ import app.ui.CameraCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import lists.PhotoListSource;
+import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Shows camera filters as cards and reports the tapped filter's type to onFilterSelected.
  */
-public final class FilterAdapter extends PhotoListSource {
+public final class FilterAdapter extends ListAdapter {
     
     public final Function1 onFilterSelected;
     
@@ -44,14 +44,14 @@ public final class FilterAdapter extends PhotoListSource {
      * position.
      */
     @Override
-    public final void onBindViewHolder(o1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
         CameraFilter filter = (CameraFilter) getCurrentList().get(i);
         ItemCameraFilterBinding binding = holder.binding;
         binding.filterImage.setImageResource(filter.getImageResId());
         // A recycled card is highlighted only when it now shows the selected filter.
         boolean selected = filter.equals(selectedFilter);
-        binding.filterCard.setStrokeColor(holder.a.getContext().getColor(selected ? R.color.yellow_color : android.R.color.transparent));
+        binding.filterCard.setStrokeColor(holder.itemView.getContext().getColor(selected ? R.color.yellow_color : android.R.color.transparent));
         if (selected) {
             selectedCard = binding.filterCard;
         }
@@ -59,10 +59,10 @@ public final class FilterAdapter extends PhotoListSource {
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching; the RecyclerView adds the view itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_camera_filter, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera_filter, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.filterImage);
         if (appCompatImageView != null) {

@@ -36,7 +36,7 @@ public final class FilterCardClickListener implements View.OnClickListener {
         CameraFilter item = filter;
         // This is null until the first click in this adapter, so nothing is cleared then.
         MaterialCardView selectedCard = filterAdapter.selectedCard;
-        View itemView = filterViewHolder.a;
+        View itemView = filterViewHolder.itemView;
         if (selectedCard != null) {
             // Clearing comes before painting. If the clicked card is already the selected one, it
             // ends up yellow, not transparent.

@@ -1,6 +1,6 @@
 package app.ui.gallery;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -9,7 +9,7 @@ import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBindi
 /**
  * Keeps the item binding; the binding's root card is the holder's item view.
  */
-public final class FilterViewHolder extends o1_2 {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     
     public final ItemCameraFilterBinding binding;
 

@@ -1,13 +1,13 @@
 package app.ui.gallery;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemMapHistoryBinding;
 
 /**
  * Keeps the history item binding; its root is the item view.
  */
-public final class HistoryViewHolder extends o1_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     
     public final ItemMapHistoryBinding binding;
 

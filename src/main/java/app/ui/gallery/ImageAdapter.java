@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.q0_2;
 
 import gps.camera.map.location.timestamp.photo.R;
 
@@ -18,11 +16,12 @@ import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemImageBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Shows a list of drawable resources, one image per item.
  */
-public final class ImageAdapter extends q0_2 {
+public final class ImageAdapter extends RecyclerView.Adapter {
     
     public final List images;
 
@@ -33,12 +32,12 @@ public final class ImageAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.images.size();
     }
 
     @Override
-    public final void c(o1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         // Every entry must be a Number holding a drawable resource id; anything else throws
         // ClassCastException here.
@@ -47,9 +46,9 @@ public final class ImageAdapter extends q0_2 {
     }
 
     @Override
-    public final o1_2 d(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTemplate);
         if (appCompatImageView != null) {
             return new ImageViewHolder(new ItemImageBinding((RelativeLayout) inflate, appCompatImageView));

@@ -2,14 +2,14 @@ package app.ui.gallery;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemImageBinding;
 
 /**
  * Keeps the image binding; its RelativeLayout root is the item view.
  */
-public final class ImageViewHolder extends o1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     
     public final ItemImageBinding binding;
 

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
@@ -17,19 +16,20 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import lists.PhotoListSource;
+import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemMapHistoryBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 
 /**
  * Lists map-history media with a check button per row. Selection lives in selectedItems, not in
  * the list items.
  */
-public final class MapHistoryAdapter extends PhotoListSource {
+public final class MapHistoryAdapter extends ListAdapter {
     
     public final Activity activity;
     
@@ -49,7 +49,7 @@ public final class MapHistoryAdapter extends PhotoListSource {
     }
 
     @Override
-    public final void onBindViewHolder(o1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
         MapHistoryData data = (MapHistoryData) getCurrentList().get(i);
         ArrayList arrayList = this.selectedItems;
@@ -78,13 +78,13 @@ public final class MapHistoryAdapter extends PhotoListSource {
         // Listeners are replaced on each bind. The check button toggles selection, and the row
         // opens the viewer through action 0.
         binding.buttonChecked.setOnClickListener(new HistoryItemClickListener(this, data, i));
-        historyViewHolder.a.setOnClickListener(new DispatchClickListener(this, 0, data));
+        historyViewHolder.itemView.setOnClickListener(new DispatchClickListener(this, 0, data));
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_map_history, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_map_history, parent, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.buttonChecked;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonChecked);

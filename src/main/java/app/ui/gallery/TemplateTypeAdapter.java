@@ -8,23 +8,23 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
 
-import lists.PhotoListSource;
+import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemTemplateTypeBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Lists template categories. Tapping one opens TemplatesActivity through DispatchClickListener
  * action 1.
  */
-public final class TemplateTypeAdapter extends PhotoListSource {
+public final class TemplateTypeAdapter extends ListAdapter {
     
     public final Activity activity;
 
@@ -34,20 +34,20 @@ public final class TemplateTypeAdapter extends PhotoListSource {
     }
 
     @Override
-    public final void onBindViewHolder(o1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
         TemplateInfoType templateImage = (TemplateInfoType) getCurrentList().get(i);
         ItemTemplateTypeBinding binding = templateViewHolder.binding;
         binding.typeImage.setImageResource(templateImage.getTypeIcon());
         binding.typeName.setText(templateImage.getTypeName());
         // A new listener is set per bind, so it carries the category now at this position.
-        templateViewHolder.a.setOnClickListener(new DispatchClickListener(this, 1, templateImage));
+        templateViewHolder.itemView.setOnClickListener(new DispatchClickListener(this, 1, templateImage));
     }
 
     @Override
-    public final o1_2 onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_template_type, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template_type, parent, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.typeImage;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.typeImage);

@@ -1,11 +1,11 @@
 package app.ui.gallery;
 
-import diff.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * One diff callback class serves all three adapters, told apart by viewType.
  */
-public final class ViewTypeDiffCallback extends DiffCallbackBase {
+public final class ViewTypeDiffCallback extends DiffUtil.ItemCallback {
     
     // 0: camera filters, 1: map history, 2: template types
     public final int viewType;

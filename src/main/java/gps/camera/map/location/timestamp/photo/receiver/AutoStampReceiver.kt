@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.c_2
-import e1.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.comman.cameraAzimuth
 import gps.camera.map.location.timestamp.photo.template.TemplateClass
@@ -123,13 +123,12 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                     options.inSampleSize = 2
                                                     BitmapFactory.decodeFile(captureImagePath, options)!!
                                                 }
-                                                val exif = ExifReader(captureImagePath)
-                                                val orientation = exif.getOrientation(0)
-                                                // EXIF orientation codes: 6 = 90°, 3 = 180°, 8 = 270°
+                                                val exif = ExifInterface(captureImagePath)
+                                                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                                                 val rotationAngle = when (orientation) {
-                                                    6 -> 90f
-                                                    3 -> 180f
-                                                    8 -> 270f
+                                                    ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                                                    ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                                                    ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                                                     else -> null
                                                 }
 

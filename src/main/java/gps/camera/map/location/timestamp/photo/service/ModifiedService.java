@@ -14,13 +14,12 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.provider.MediaStore;
 
-import c0.n0_2;
-import c0.o0_2;
-import c0.s_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.android.gms.internal.measurement.d5_2;
 
-import d0.f_2;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import gps.camera.map.location.timestamp.photo.receiver.AutoStampReceiver;
 
@@ -49,14 +48,14 @@ public final class ModifiedService extends Service {
             NotificationChannel channel = new NotificationChannel("Auto Stamper Channel", "Auto Stamper Channel", NotificationManager.IMPORTANCE_LOW);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
-        s_2 builder = new s_2(this, "Auto Stamper Channel");
-        builder.d("Auto Stamper Service Running");
-        builder.f = s_2.b("Auto service is running in the foreground");
-        builder.s.icon = gps.camera.map.location.timestamp.photo.R.drawable.ic_notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Auto Stamper Channel");
+        builder.setContentTitle("Auto Stamper Service Running");
+        builder.setContentText("Auto service is running in the foreground");
+        builder.setSmallIcon(gps.camera.map.location.timestamp.photo.R.drawable.ic_notification);
         // Swiping the notification away sends DISMISSED_ACTION, which dismissReceiver handles once
         // onStartCommand has registered it.
-        builder.s.deleteIntent = deleteIntent;
-        Notification notification = builder.a();
+        builder.setDeleteIntent(deleteIntent);
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -68,10 +67,8 @@ public final class ModifiedService extends Service {
         Notification notification = buildNotification();
         // Foreground service types exist only from API 29, so earlier releases get 0.
         int foregroundFlag = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0;
-        if (Build.VERSION.SDK_INT >= 34) {
-            o0_2.a(this, 1, notification, foregroundFlag);
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            n0_2.a(this, 1, notification, foregroundFlag);
+        if (Build.VERSION.SDK_INT >= 29) {
+            startForeground(1, notification, foregroundFlag);
         } else {
             startForeground(1, notification);
         }
@@ -116,10 +113,19 @@ public final class ModifiedService extends Service {
         if (autoStampReceiver == null) {
             IntentFilter dismissFilter = new IntentFilter();
             dismissFilter.addAction("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
-            f_2.d(this, dismissReceiver, dismissFilter);
+            registerOwnReceiver(this, dismissReceiver, dismissFilter);
             autoStampReceiver = new AutoStampReceiver();
-            f_2.d(getBaseContext(), autoStampReceiver, new IntentFilter("AUTO_STAMPER_ACTION"));
+            registerOwnReceiver(getBaseContext(), autoStampReceiver, new IntentFilter("AUTO_STAMPER_ACTION"));
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    /** Registers a receiver for the app's own broadcasts; from API 33 the platform asks to be told it is not exported. */
+    private static void registerOwnReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 }

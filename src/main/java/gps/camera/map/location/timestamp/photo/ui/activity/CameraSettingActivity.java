@@ -9,9 +9,10 @@ import app.ui.CameraSettingInflater;
 import app.ui.CaptureFolderResultHandler;
 import app.ui.CheckedChangeHandler;
 
-import f.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.d_2;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -32,14 +33,14 @@ public final class CameraSettingActivity extends BaseActivity {
     public static final int TAG = 0;
 
     public AnalyticsLogger settings;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
 
     public CameraSettingActivity() {
         super(CameraSettingInflater.INSTANCE);
         // Built during construction rather than in bindViews, so the launcher exists before any
         // lifecycle callback runs.
-        resultLauncher = l(new CaptureFolderResultHandler(this), new d_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CaptureFolderResultHandler(this));
     }
 
 

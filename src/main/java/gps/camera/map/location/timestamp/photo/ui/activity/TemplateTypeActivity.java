@@ -11,7 +11,7 @@ import c7.g_2;
 import c7.h_2;
 import c7.j_2;
 
-import com.google.android.gms.internal.ads.p4_2;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import gps.camera.map.location.timestamp.photo.R;
@@ -23,7 +23,7 @@ import ads.AdStatus;
 import app.ui.gallery.TemplateTypeAdapter;
 
 import common.ClickListener;
-import common.PhotoListSource;
+import androidx.recyclerview.widget.ListAdapter;
 
 import base.BaseActivity;
 
@@ -73,10 +73,10 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
             adView.a(superEllipseLoader);
         }
 
-        PhotoListSource templateAdapter = new TemplateTypeAdapter(getActivity());
+        ListAdapter templateAdapter = new TemplateTypeAdapter(getActivity());
         getBinding().templateTypeRecyclerView.setAdapter(templateAdapter);
         // The order of these seven entries is the order the list displays.
-        templateAdapter.setItems(p4_2.A(
+        templateAdapter.submitList(CollectionsKt.listOf(
                     new TemplateInfoType(TemplateType.TRAVELLING, getResources().getString(R.string.travelling), R.drawable.ic_travelling),
                     new TemplateInfoType(TemplateType.WEATHER, getResources().getString(R.string.weather), R.drawable.ic_weather),
                     new TemplateInfoType(TemplateType.GPS, getResources().getString(R.string.gps), R.drawable.ic_gps),
