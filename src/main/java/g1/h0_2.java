@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 
-import n7.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Back on the camera screen (kind: the caller's tag, 2): shows the interstitial the screen loaded, if
@@ -22,7 +22,7 @@ public final class h0_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        a_2 interstitial = activity.getAdHelper();
+        InterstitialAd interstitial = activity.getAdHelper();
         if (interstitial != null) {
             activity.setAdHelper(null);
             interstitial.show(activity);

@@ -5,10 +5,9 @@ import android.text.Spanned;
 import android.widget.RelativeLayout;
 
 import adconfig.AdStatus;
-import ads.AdListenerWrapper;
-import ads.AdLoadCallbackState;
-import ads.AdSizes;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -46,11 +45,11 @@ public final class DialogBindAction extends Lambda implements Function2 {
                 AdStatus adStatus = homeActivity.adStatus;
                 // The banner is only shown when an ad status is known and ads are not switched off
                 if (adStatus != null && !adStatus.isAdFree()) {
-                    BannerAdView adView = new BannerAdView(homeActivity.getActivityContext());
-                    adView.setAdSize(AdSizes.BANNER);
+                    AdView adView = new AdView(homeActivity.getActivityContext());
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId("");
                     relativeLayout.addView(adView);
-                    adView.load(new AdListenerWrapper(new AdLoadCallbackState()));
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
                 return unit;
             }

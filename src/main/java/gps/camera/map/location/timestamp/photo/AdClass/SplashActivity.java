@@ -12,8 +12,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.widget.TextView;
 
-import ads.AdListenerWrapper;
-import ads.AdLoadCallbackState;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
@@ -32,7 +31,7 @@ import gps.camera.map.location.timestamp.photo.comman.SharePref;
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
 import helper.AdStatus;
-import helper.SplashAdCallback;
+import helper.AdLoadCallback;
 import helper.SplashRunnable;
 
 import java.io.File;
@@ -121,12 +120,12 @@ public class SplashActivity extends CompatActivity {
             // The 8-second fallback is posted before loading starts, so it fires whether or not
             // the ad callback ever arrives.
             new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 0), 8000L);
-            AdLoadCallbackState adLoadCallbackState = new AdLoadCallbackState();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             InterstitialAd.load(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
-                    new AdListenerWrapper(adLoadCallbackState),
-                    new SplashAdCallback(this, 0)
+                    requestBuilder.build(),
+                    new AdLoadCallback(this, 0)
             );
             return;
         }

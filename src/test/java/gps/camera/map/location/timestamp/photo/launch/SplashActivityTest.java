@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import gps.camera.map.location.timestamp.photo.AdClass.SplashActivity;
 import gps.camera.map.location.timestamp.photo.R;
-import helper.SplashAdCallback;
+import helper.AdLoadCallback;
 
 /** Job 2 (splash to home) and its branches: first launch, later launch, offline, the fallbacks. Never presses back. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class SplashActivityTest {
         SplashActivity a = start();
         a.loadAdThenProceed(); // queues the 8 s fallback and the load
         FakeAd ad = new FakeAd();
-        new SplashAdCallback(a, 0).onAdLoaded(ad); // the ad fills before anything else runs
+        new AdLoadCallback(a, 0).onAdLoaded(ad); // the ad fills before anything else runs
         assertTrue(ad.shown);
         idle(10_000);
         assertEquals(0, homesOpened(a));

@@ -8,13 +8,15 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import app.ui.AutoStampClickListener
-import c7.g_2
-import c7.h_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.comman.setVisible
 import gps.camera.map.location.timestamp.photo.service.ModifiedService
-import oc.AdLoadCallback
+import helper.AdLoadCallback
 import oc.AdStatus
 import qc.BaseActivity
 import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding
@@ -25,7 +27,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
 
     private lateinit var adsManager: AdStatus
     private lateinit var adContainer: RelativeLayout
-    var adLoader: n7.a_2? = null
+    var adLoader: InterstitialAd? = null
 
     private var analytics: FirebaseAnalytics? = null
 
@@ -174,9 +176,9 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
     private fun loadBannerAd() {
         // Skips loading while the AdStatus reports an ad as already loaded.
         if (!adsManager.isLoaded) {
-            val adRequest = c7.f_2(c7.e_2())
-            n7.a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, AdLoadCallback(this, 1))
-            val adView = h_2(this)
+            val adRequest = AdRequest.Builder().build()
+            InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, AdLoadCallback(this, 1))
+            val adView = AdView(this)
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
@@ -184,12 +186,12 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
             val density = outMetrics.density
             // The adaptive banner size is in dp. For example, 1080 px at density 2.625 gives 411.
             val adWidth = (widthPixels / density).toInt()
-            val adSize = g_2.a(this, adWidth)
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
             adView.setAdSize(adSize)
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             adContainer.addView(adView)
-            val reqs = c7.f_2(c7.e_2())
-            adView.a(reqs)
+            val reqs = AdRequest.Builder().build()
+            adView.loadAd(reqs)
         }
     }
 

@@ -15,12 +15,11 @@ import android.os.VibratorManager
 
 import app.ui.gallery.FilterAdapter
 
-import ads.CameraAdCallback
+import helper.AdLoadCallback
 
 import base.BaseActivity
 
-import c7.e_2
-import c7.f_2
+import com.google.android.gms.ads.AdRequest
 
 import app.ui.CameraActivityHolder
 import app.ui.CameraActivityTask
@@ -59,14 +58,14 @@ import helper.AnalyticsLogger
 import java.io.File
 import java.util.Locale
 
-import n7.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import orientation.OrientationHelper
 
 class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater.INSTANCE), SensorEventListener {
     var sensor: Sensor? = null
 
-    var adHelper: a_2? = null
+    var adHelper: InterstitialAd? = null
     var analytics: FirebaseAnalytics? = null
     var isRecording = false
 
@@ -148,8 +147,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         // Ads load unless "app_remove_ads" is true. A flag that was never written reads as false,
         // so ads load by default.
         if (!sharedPreferences.getBoolean("app_remove_ads", false)) {
-            val adPage = e_2()
-            a_2.load(this, "YOUR_AD_UNIT_ID", f_2(adPage), CameraAdCallback(this, 2))
+            val adPage = AdRequest.Builder()
+            InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adPage.build(), AdLoadCallback(this, 2))
         }
 
         preferences = AnalyticsLogger(activity())

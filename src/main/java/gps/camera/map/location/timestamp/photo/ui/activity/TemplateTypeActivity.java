@@ -5,11 +5,9 @@ import android.widget.RelativeLayout;
 
 import app.ui.TemplateTypeBindingInflater;
 
-import c7.e_2;
-import c7.f_2;
-import c7.g_2;
-import c7.h_2;
-import c7.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,17 +58,17 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
         // The banner is built and loaded only when the user is not ad free. Otherwise the
         // container stays empty.
         if (!adHelper1.isAdFree()) {
-            j_2 adView = new h_2(this);
-            adView.setAdSize(g_2.j);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
             // If the layout has no adView container, the ad still loads but is never attached.
             if (adContainer != null) adContainer.addView(adView);
 
-            e_2 callbackState = new e_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-            f_2 superEllipseLoader = new f_2(callbackState);
-            adView.a(superEllipseLoader);
+            AdRequest adRequest = requestBuilder.build();
+            adView.loadAd(adRequest);
         }
 
         ListAdapter templateAdapter = new TemplateTypeAdapter(getActivity());

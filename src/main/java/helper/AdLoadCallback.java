@@ -15,16 +15,16 @@ import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import state.AppState;
 
 /**
- * The interstitial load callback of the screens (also oc.AdLoadCallback and ads.CameraAdCallback).
+ * The interstitial load callback of the screens (splash, auto time stamp and camera screens).
  * Kind 0, the splash: a loaded ad is shown if the splash still waits, and Home opens when it goes
  * away; a failed load opens Home at once if the splash still waits. Kind 1 (auto time stamp) and
  * kind 2 (camera) keep the loaded ad on their screen.
  */
-public class SplashAdCallback extends InterstitialAdLoadCallback {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final int kind;
 
-    public SplashAdCallback(Activity activity, int kind) {
+    public AdLoadCallback(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -53,10 +53,10 @@ public class SplashAdCallback extends InterstitialAdLoadCallback {
                 return;
             }
             case 1:
-                ((AutoTimeStampActivity) activity).setAdLoader((n7.a_2) ad);
+                ((AutoTimeStampActivity) activity).setAdLoader(ad);
                 return;
             default:
-                ((CameraActivity) activity).setAdHelper((n7.a_2) ad);
+                ((CameraActivity) activity).setAdHelper(ad);
         }
     }
 
