@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * The app's ad state, read by the splash, the exit dialog and the banners and interstitials of the
- * screens (also known as ads./oc./adconfig.AdStatus). It keeps its values in the "miled_apps"
- * preferences, where CameraActivity reads the same ad-free flag "app_remove_ads". The app has no
- * purchase code, so nothing in it sets that flag: ads stay on.
+ * screens. It keeps its values in the "miled_apps" preferences, where CameraActivity reads the
+ * same ad-free flag "app_remove_ads". The app has no purchase code, so nothing in it sets that flag:
+ * ads stay on.
  */
 public class AdStatus {
     public final SharedPreferences prefs;

@@ -17,7 +17,7 @@ import java.io.File;
 import callbacks.ScanCompletedListener;
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 import kotlin.ResultKt;
-import helper.AnalyticsLogger;
+import prefs.SettingsStore;
 import tasks.PictureSaveTask;
 
 /**
@@ -35,10 +35,10 @@ public final class CameraEventListener extends CameraListener {
         CameraActivity cameraActivity = this.activity;
         // Nothing happens while a video is being recorded.
         if (!CameraActivity.getBinding(cameraActivity).cameraView.isTakingVideo()) {
-            AnalyticsLogger mPreferences = cameraActivity.getPreferences();
+            SettingsStore mPreferences = cameraActivity.getPreferences();
             boolean shutterClickSound = false;
             if (mPreferences != null) {
-                SharedPreferences sharedPreferences = mPreferences.sharedPreferences;
+                SharedPreferences sharedPreferences = mPreferences.preferences;
                 // The shutter sound is off by default, and also when the preferences or the store
                 // are missing.
                 if (sharedPreferences != null ? sharedPreferences.getBoolean("ShutterClick", false) : false) {

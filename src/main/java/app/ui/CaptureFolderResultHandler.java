@@ -61,7 +61,7 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
             binding.textPath.setText(path);
             SettingsStore settingsStore = settingActivity.settings;
             if (settingsStore != null) {
-                settingsStore.putString("CaptureCameraPath", path);
+                settingsStore.saveString("CaptureCameraPath", path);
             }
             if (uri != null) {
                 settingActivity.getActivityContext().getContentResolver().takePersistableUriPermission(uri, 3);

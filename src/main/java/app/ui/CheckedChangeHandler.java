@@ -26,7 +26,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraAudio", "STEREO");
+                        settingsStore.saveString("CameraAudio", "STEREO");
                         return;
                     }
                     return;
@@ -40,7 +40,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraFlash", "OFF");
+                        settingsStore.saveString("CameraFlash", "OFF");
                         return;
                     }
                     return;
@@ -54,7 +54,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraFlash", "ON");
+                        settingsStore.saveString("CameraFlash", "ON");
                         return;
                     }
                     return;
@@ -68,7 +68,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraFlash", "AUTO");
+                        settingsStore.saveString("CameraFlash", "AUTO");
                         return;
                     }
                     return;
@@ -82,7 +82,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraFlash", "TORCH");
+                        settingsStore.saveString("CameraFlash", "TORCH");
                         return;
                     }
                     return;
@@ -96,7 +96,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("GridCamera", "DRAW_3X3");
+                        settingsStore.saveString("GridCamera", "DRAW_3X3");
                         return;
                     }
                     return;
@@ -110,7 +110,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("GridCamera", "DRAW_4X4");
+                        settingsStore.saveString("GridCamera", "DRAW_4X4");
                         return;
                     }
                     return;
@@ -124,7 +124,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("GridCamera", "OFF");
+                        settingsStore.saveString("GridCamera", "OFF");
                         return;
                     }
                     return;
@@ -138,7 +138,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("GridCamera", "DRAW_PHI");
+                        settingsStore.saveString("GridCamera", "DRAW_PHI");
                         return;
                     }
                     return;
@@ -152,7 +152,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraAudio", "OFF");
+                        settingsStore.saveString("CameraAudio", "OFF");
                         return;
                     }
                     return;
@@ -166,7 +166,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraAudio", "ON");
+                        settingsStore.saveString("CameraAudio", "ON");
                         return;
                     }
                     return;
@@ -180,7 +180,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (checked && compoundButton.isPressed()) {
                     SettingsStore settingsStore = activity.settings;
                     if (settingsStore != null) {
-                        settingsStore.putString("CameraAudio", "MONO");
+                        settingsStore.saveString("CameraAudio", "MONO");
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.widget.RelativeLayout;
 
-import adconfig.AdStatus;
+import helper.AdStatus;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
-import prefs.AnalyticsLogger
+import prefs.SettingsStore
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -71,20 +71,20 @@ class MapClickListener(
                             }
                         }
 
-                        val analyticsLogger = AnalyticsLogger(activity.activityContext())
-                        val editor = analyticsLogger.editor
+                        val settingsStore = SettingsStore(activity.activityContext())
+                        val editor = settingsStore.editor
                         // Coordinates are stored as Float, which keeps about seven significant
                         // digits. When editor is null, they are not stored.
                         editor?.putFloat("MapLatitude", activity.currentLatLng.latitude.toFloat())?.apply()
                         editor?.putFloat("MapLongitude", activity.currentLatLng.longitude.toFloat())?.apply()
-                        analyticsLogger.saveString("MapFullAddress",activity.address)
-                        analyticsLogger.saveString("MapCity",activity.city)
-                        analyticsLogger.saveString("MapState",activity.state)
-                        analyticsLogger.saveString("MapCountry",activity.country)
-                        analyticsLogger.saveString("MapBuildingName",activity.buildingName)
-                        analyticsLogger.saveBoolean("MapSettingIsEnable",true)
-                        analyticsLogger.saveInt(activity.googleType,"MapGoogleType")
-                        analyticsLogger.saveString("MapTemperature",activity.temperature)
+                        settingsStore.saveString("MapFullAddress",activity.address)
+                        settingsStore.saveString("MapCity",activity.city)
+                        settingsStore.saveString("MapState",activity.state)
+                        settingsStore.saveString("MapCountry",activity.country)
+                        settingsStore.saveString("MapBuildingName",activity.buildingName)
+                        settingsStore.saveBoolean("MapSettingIsEnable",true)
+                        settingsStore.saveInt(activity.googleType,"MapGoogleType")
+                        settingsStore.saveString("MapTemperature",activity.temperature)
                         // Closes the screen once everything is saved.
                         activity.onBackPressedDispatcher.onBackPressed()
                     } else {

@@ -30,14 +30,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import wc.AnalyticsLogger
+import prefs.SettingsStore
 
 /**
  * Receives a photo path, draws the saved template over the photo and writes the result as a new
  * JPEG; it also listens to the accelerometer so the template's compass field can show a heading.
  */
 class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
-    private var sharePrefDb: AnalyticsLogger? = null
+    private var sharePrefDb: SettingsStore? = null
     private var captureImagePath: String = ""
     private var job = Job()
     private var scope = CoroutineScope(Dispatchers.IO + job)
@@ -51,7 +51,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
         if (context != null) {
             // Any other broadcast action is ignored.
             if (intent?.action == "AUTO_STAMPER_ACTION") {
-                sharePrefDb = AnalyticsLogger(context)
+                sharePrefDb = SettingsStore(context)
                 sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
                 accelerometer?.let {

@@ -54,7 +54,7 @@ import bindings.Weather2Binding;
 import bindings.Weather3Binding;
 import bindings.Weather4Binding;
 
-import prefs.AnalyticsLogger;
+import prefs.SettingsStore;
 import androidx.viewbinding.ViewBindings;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers that turn a template layout id into a ViewBinding and fill its text fields from
- * values held by AnalyticsLogger. createBinding and populateView cover the same set of templates.
+ * values held by SettingsStore. createBinding and populateView cover the same set of templates.
  * A template handled in only one of them is either returned as null or left without any text.
  */
 public final class TemplateClass implements TemplateInterface {
@@ -1199,7 +1199,7 @@ public final class TemplateClass implements TemplateInterface {
      * its binding type holds, so the binding must come from the matching layout. A binding of any
      * other type, or null, passes every check and nothing happens.
      */
-    public static void populateView(Context context, ViewBinding viewBinding, AnalyticsLogger analyticsLogger, Function0 callback, Function1 listener) {
+    public static void populateView(Context context, ViewBinding viewBinding, SettingsStore settingsStore, Function0 callback, Function1 listener) {
         // One Calendar instant feeds every time and date string in a branch. A call at 23:59:59.9
         // therefore cannot show that minute next to the following day's date.
         Calendar currentTime = Calendar.getInstance();
@@ -1225,14 +1225,14 @@ public final class TemplateClass implements TemplateInterface {
             callback.invoke();
             AppCompatTextView latitudeView = gps1Binding.tvLatitude;
             AppCompatTextView longitudeView = gps1Binding.tvLongitude;
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
-            // Texts come straight from analyticsLogger.getValue under fixed keys. Gps1 is the only
+            // Texts come straight from settingsStore.getValue under fixed keys. Gps1 is the only
             // template that reads "MapFullAddress"; the others build the address from city, state
             // and country keys.
-            gps1Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
-            gps1Binding.tvCityStateAddressName.setText(analyticsLogger.getValue("MapFullAddress"));
+            gps1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
+            gps1Binding.tvCityStateAddressName.setText(settingsStore.getString("MapFullAddress"));
             // tvTime and the time formatted as "hh:mm a" go to DateFormatter.createFormat together
             // with the date pattern. tvDate gets what the returned format produces for the same
             // instant. In Locale.US, "hh:mm a" is 12-hour with AM/PM: 14:05 gives "02:05 PM" and
@@ -1266,14 +1266,14 @@ public final class TemplateClass implements TemplateInterface {
             handler.postDelayed(delayedAction, 500L);
 
 
-            gps2Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            gps2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Gps2 splits the place over two views: the city goes in tvCityName and the state in
             // tvStateName.
-            gps2Binding.tvCityName.setText(analyticsLogger.getValue("MapCity"));
-            gps2Binding.tvStateName.setText(analyticsLogger.getValue("MapState"));
+            gps2Binding.tvCityName.setText(settingsStore.getString("MapCity"));
+            gps2Binding.tvStateName.setText(settingsStore.getString("MapState"));
             AppCompatTextView latitudeView = gps2Binding.tvLatitude;
             AppCompatTextView longitudeView = gps2Binding.tvLongitude;
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
             // "dd/MM/yyyy, EE" ends with the short weekday name, such as "Mon".
             gps2Binding.tvDate.setText(DateFormatter.createFormat(gps2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Gps3Binding) {
@@ -1289,10 +1289,10 @@ public final class TemplateClass implements TemplateInterface {
             }
 
 
-            gps3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            gps3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // City and country are joined by PathUtils.join with ", " between them. The same call
             // with other key pairs appears in most later branches.
-            gps3Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry")));
+            gps3Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             // "EEE" gives the short weekday and "MMM" the short month name, both in English
             // because of Locale.US.
             gps3Binding.tvDate.setText(DateFormatter.createFormat(gps3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE, dd, MMM, yyyy", Locale.US).format(currentTime.getTime()));
@@ -1300,7 +1300,7 @@ public final class TemplateClass implements TemplateInterface {
             Love1Binding love1Binding = (Love1Binding) viewBinding;
             AppCompatTextView latitudeView = love1Binding.tvLatitude;
             AppCompatTextView longitudeView = love1Binding.tvLongitude;
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
 
@@ -1309,8 +1309,8 @@ public final class TemplateClass implements TemplateInterface {
             DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 1);
             handler.postDelayed(delayedAction, 500L);
 
-            love1Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
-            love1Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry")));
+            love1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
+            love1Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             love1Binding.tvDate.setText(DateFormatter.createFormat(love1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Love2Binding) {
@@ -1319,15 +1319,15 @@ public final class TemplateClass implements TemplateInterface {
 
             // Love2 has no temperature or coordinate views, so only the address and date are
             // written.
-            love2Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry")));
+            love2Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             love2Binding.tvDate.setText(DateFormatter.createFormat(love2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EEEE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Love3Binding) {
             Love3Binding love3Binding = (Love3Binding) viewBinding;
             callback.invoke();
 
-            love3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
-            love3Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapState")));
+            love3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
+            love3Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState")));
             // Love3 puts line breaks inside the patterns. The time pattern "hh:mm\na" gives
             // "02:05\nPM" at 14:05, and the date pattern puts the full weekday on its own second
             // line.
@@ -1336,26 +1336,26 @@ public final class TemplateClass implements TemplateInterface {
             Love4Binding love4Binding = (Love4Binding) viewBinding;
             AppCompatTextView latitudeView = love4Binding.tvLatitude;
             AppCompatTextView longitudeView = love4Binding.tvLongitude;
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
             callback.invoke();
 
-            love4Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            love4Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Love4 joins state and country with ",\n", so the country starts a second line.
-            love4Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapState"), ",\n", analyticsLogger.getValue("MapCountry")));
+            love4Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapState"), ",\n", settingsStore.getString("MapCountry")));
             love4Binding.tvDate.setText(DateFormatter.createFormat(love4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MMMM-yyyy EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame1Binding) {
             PhotoFrame1Binding photoFrame1Binding = (PhotoFrame1Binding) viewBinding;
 
             callback.invoke();
 
-            photoFrame1Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry")));
+            photoFrame1Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             photoFrame1Binding.tvDate.setText(DateFormatter.createFormat(photoFrame1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MM-yyyy, EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame2Binding) {
             PhotoFrame2Binding photoFrame2Binding = (PhotoFrame2Binding) viewBinding;
             AppCompatTextView latitudeView = photoFrame2Binding.tvLatitude;
             AppCompatTextView longitudeView = photoFrame2Binding.tvLongitude;
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
             // PhotoFrame2 takes the delayed path with value 2; see the Gps2 branch.
@@ -1363,15 +1363,15 @@ public final class TemplateClass implements TemplateInterface {
             DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 2);
             handler.postDelayed(delayedAction, 500L);
 
-            photoFrame2Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
-            photoFrame2Binding.tvCityStateAddressName.setText(PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry")));
+            photoFrame2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
+            photoFrame2Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry")));
             photoFrame2Binding.tvDate.setText(DateFormatter.createFormat(photoFrame2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame3Binding) {
             PhotoFrame3Binding photoFrame3Binding = (PhotoFrame3Binding) viewBinding;
             callback.invoke();
 
             // PhotoFrame3 shows only the state value in the address view.
-            photoFrame3Binding.tvCityStateAddressName.setText(analyticsLogger.getValue("MapState"));
+            photoFrame3Binding.tvCityStateAddressName.setText(settingsStore.getString("MapState"));
             // "EEE,dd,MMM,yyyy" has no spaces; the commas are literal text between the fields.
             photoFrame3Binding.tvDate.setText(DateFormatter.createFormat(photoFrame3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event1Binding) {
@@ -1383,11 +1383,11 @@ public final class TemplateClass implements TemplateInterface {
             // Event1 builds "building, city, state" with plain appends. StringBuilder writes a
             // null String as the four characters "null", so a key whose getValue result is null
             // shows that text.
-            builder.append(analyticsLogger.getValue("MapBuildingName"));
+            builder.append(settingsStore.getString("MapBuildingName"));
             builder.append(", ");
-            builder.append(analyticsLogger.getValue("MapCity"));
+            builder.append(settingsStore.getString("MapCity"));
             builder.append(", ");
-            String stateName = analyticsLogger.getValue("MapState");
+            String stateName = settingsStore.getString("MapState");
             String address = builder.append(stateName).toString();
             event1Binding.tvCityStateAddressName.setText(address);
             // "*" is not a pattern letter, so "dd*MM*yyyy" prints the asterisks literally between
@@ -1403,14 +1403,14 @@ public final class TemplateClass implements TemplateInterface {
             DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 3);
             handler.postDelayed(delayedAction, 500L);
 
-            event2Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            event2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             AppCompatTextView latitudeView = event2Binding.tvLatitude;
             // Event2 formats coordinates here instead of calling setCoordinateText. Its pattern
             // "%s\n%.3f" puts the label and the number on two lines, where setCoordinateText uses
             // a space.
             Locale locale = Locale.US;
             // A null preferences object falls back to 0.0, so both coordinates then read "0.000".
-            SharedPreferences preferences = analyticsLogger.preferences;
+            SharedPreferences preferences = settingsStore.preferences;
             // Arrays.copyOf with length 2 passes the same two values as the varargs array. The
             // element count must match the two format specifiers; adding a specifier without
             // growing the array throws MissingFormatArgumentException.
@@ -1418,9 +1418,9 @@ public final class TemplateClass implements TemplateInterface {
             latitudeView.setText(latitudeText);
             String longitudeText = String.format(locale, "%s\n%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(preferences != null ? preferences.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
             event2Binding.tvLongitude.setText(longitudeText);
-            String cityName = analyticsLogger.getValue("MapCity");
-            String stateName = analyticsLogger.getValue("MapState");
-            String countryName = analyticsLogger.getValue("MapCountry");
+            String cityName = settingsStore.getString("MapCity");
+            String stateName = settingsStore.getString("MapState");
+            String countryName = settingsStore.getString("MapCountry");
 
             // The address is city, state and country, each separated by ", ".
             String stateDate = new StringBuilder().append(cityName).append(", ").append(stateName).append(", ").append(countryName).toString();
@@ -1433,16 +1433,16 @@ public final class TemplateClass implements TemplateInterface {
             Event3Binding event3Binding = (Event3Binding) viewBinding;
             callback.invoke();
 
-            event3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            event3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             Locale locale = Locale.US;
 
-            SharedPreferences preferences = analyticsLogger.preferences;
+            SharedPreferences preferences = settingsStore.preferences;
             // Event3 uses "%s%.3f" with no separator, so the number follows the label directly.
             String latitudeText = String.format(locale, "%s%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.lat), Float.valueOf(preferences != null ? preferences.getFloat("MapLatitude", 0.0f) : 0.0f)}, 2));
             event3Binding.tvLatitude.setText(latitudeText);
             String longitudeText = String.format(locale, "%s%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(preferences != null ? preferences.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
             event3Binding.tvLongitude.setText(longitudeText);
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             // This is the same two-step chain as in Event2. The city and country text goes in with
             // tvCityStateAddressName and "hh:mm a", and the text returned from that goes on with
             // tvTime and the date pattern.
@@ -1455,11 +1455,11 @@ public final class TemplateClass implements TemplateInterface {
 
             StringBuilder builder = new StringBuilder();
 
-            builder.append(analyticsLogger.getValue("MapCity"));
+            builder.append(settingsStore.getString("MapCity"));
             builder.append(", ");
-            builder.append(analyticsLogger.getValue("MapState"));
+            builder.append(settingsStore.getString("MapState"));
             builder.append(", ");
-            builder.append(analyticsLogger.getValue("MapCountry"));
+            builder.append(settingsStore.getString("MapCountry"));
             // Other1 and Other2 build "city, state, country" with plain appends. A null value
             // appears as the text "null".
             String address = builder.toString();
@@ -1476,11 +1476,11 @@ public final class TemplateClass implements TemplateInterface {
 
             StringBuilder builder = new StringBuilder();
 
-            builder.append(analyticsLogger.getValue("MapCity"));
+            builder.append(settingsStore.getString("MapCity"));
             builder.append(", ");
-            builder.append(analyticsLogger.getValue("MapState"));
+            builder.append(settingsStore.getString("MapState"));
             builder.append(", ");
-            builder.append(analyticsLogger.getValue("MapCountry"));
+            builder.append(settingsStore.getString("MapCountry"));
             String address = builder.toString();
             other2Binding.tvCityStateAddressName.setText(address);
             stringByTimeFormat = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
@@ -1491,10 +1491,10 @@ public final class TemplateClass implements TemplateInterface {
             Other3Binding other3Binding = (Other3Binding) viewBinding;
             callback.invoke();
 
-            other3Binding.tvTemperature.setText(analyticsLogger.getValue("MapTemperature"));
+            other3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Other3 reuses stringByTimeFormat first for the address and then for the date. Each
             // value is set on its view before the next assignment replaces it.
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             other3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
 
             stringByTimeFormat = DateFormatter.createFormat(other3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy (EEEE)", Locale.US).format(currentTime.getTime());
@@ -1504,9 +1504,9 @@ public final class TemplateClass implements TemplateInterface {
             Travel1Binding travel1Binding = (Travel1Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             travel1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel1Binding.tvTemperature.setText(stringByTimeFormat);
             // "EE, dd MMM" carries no year, only the short weekday, day and short month.
             stringByTimeFormat = DateFormatter.createFormat(travel1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EE, dd MMM", Locale.US).format(currentTime.getTime());
@@ -1516,9 +1516,9 @@ public final class TemplateClass implements TemplateInterface {
             Travel2Binding travel2Binding = (Travel2Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             travel2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel2Binding.tvTemperature.setText(stringByTimeFormat);
 
             stringByTimeFormat = DateFormatter.createFormat(travel2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime());
@@ -1528,9 +1528,9 @@ public final class TemplateClass implements TemplateInterface {
             Travel3Binding travel3Binding = (Travel3Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             travel3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel3Binding.tvTemperature.setText(stringByTimeFormat);
             stringByTimeFormat = DateFormatter.createFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             travel3Binding.tvDate.setText(stringByTimeFormat);
@@ -1538,9 +1538,9 @@ public final class TemplateClass implements TemplateInterface {
             Travel4Binding travel4Binding = (Travel4Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapState"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             travel4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel4Binding.tvTemperature.setText(stringByTimeFormat);
             stringByTimeFormat = DateFormatter.createFormat(travel4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd MMM yyyy EEEE", Locale.US).format(currentTime.getTime());
             travel4Binding.tvDate.setText(stringByTimeFormat);
@@ -1555,12 +1555,12 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView latitudeView = weather1Binding.tvLatitude;
             AppCompatTextView longitudeView = weather1Binding.tvLongitude;
 
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapCountry"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             weather1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather1Binding.tvTemperature.setText(stringByTimeFormat);
             stringByTimeFormat = DateFormatter.createFormat(weather1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             weather1Binding.tvDate.setText(stringByTimeFormat);
@@ -1573,12 +1573,12 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView latitudeView = weather2Binding.tvLatitude;
             AppCompatTextView longitudeView = weather2Binding.tvLongitude;
 
-            setCoordinateText(context, analyticsLogger, latitudeView, longitudeView);
+            setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapState"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
             weather2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather2Binding.tvTemperature.setText(stringByTimeFormat);
             // "EEEE, dd MMMM" carries no year and uses the full month name.
             stringByTimeFormat = DateFormatter.createFormat(weather2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMMM", Locale.US).format(currentTime.getTime());
@@ -1589,9 +1589,9 @@ public final class TemplateClass implements TemplateInterface {
             Handler handler = new Handler(context.getMainLooper());
             DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 5);
             handler.postDelayed(delayedAction, 500L);
-            stringByTimeFormat = PathUtils.join(analyticsLogger.getValue("MapCity"), ", ", analyticsLogger.getValue("MapState"));
+            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
             weather3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather3Binding.tvTemperature.setText(stringByTimeFormat);
             stringByTimeFormat = DateFormatter.createFormat(weather3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMM yyyy", Locale.US).format(currentTime.getTime());
             weather3Binding.tvDate.setText(stringByTimeFormat);
@@ -1600,9 +1600,9 @@ public final class TemplateClass implements TemplateInterface {
             callback.invoke();
 
             // Weather4 shows only the country value in the view named for city, state and address.
-            stringByTimeFormat = analyticsLogger.getValue("MapCountry");
+            stringByTimeFormat = settingsStore.getString("MapCountry");
             weather4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = analyticsLogger.getValue("MapTemperature");
+            stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather4Binding.tvTemperature.setText(stringByTimeFormat);
 
             stringByTimeFormat = DateFormatter.createFormat(weather4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
@@ -1616,12 +1616,12 @@ public final class TemplateClass implements TemplateInterface {
      * "MapLongitude". Gps1, Gps2, Love1, Love4, PhotoFrame2, Weather1 and Weather2 use this
      * method; Event2 and Event3 format their own text.
      */
-    public static void setCoordinateText(Context context, AnalyticsLogger analyticsLogger, AppCompatTextView latitudeText, AppCompatTextView longitudeText) {
+    public static void setCoordinateText(Context context, SettingsStore settingsStore, AppCompatTextView latitudeText, AppCompatTextView longitudeText) {
         // Locale.US fixes the decimal separator to "." whatever the device language, while the
         // labels still come from localized resources.
         Locale locale = Locale.US;
         String latitudeLabel = context.getResources().getString(R.string.lat);
-        SharedPreferences prefs = analyticsLogger.preferences;
+        SharedPreferences prefs = settingsStore.preferences;
 
         // %.3f rounds to three decimals, roughly 111 m of latitude: a stored 12.3456 shows as
         // "12.346". An absent key or a null prefs object gives 0.0, which shows as "0.000".

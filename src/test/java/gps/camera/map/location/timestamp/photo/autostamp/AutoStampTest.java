@@ -215,7 +215,7 @@ public class AutoStampTest {
         // The same template drawn alone at screen size: where it paints, the stamped JPEG shows its pixels; elsewhere
         // the photo turned by 90 degrees (its red left half on top) and stretched to the screen.
         ViewBinding t = TemplateClass.createBinding(R.layout.gps_1, LayoutInflater.from(app));
-        TemplateClass.populateView(app, t, new prefs.AnalyticsLogger(app), () -> null, v -> null);
+        TemplateClass.populateView(app, t, new prefs.SettingsStore(app), () -> null, v -> null);
         t.getRoot().measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         t.getRoot().layout(0, 0, w, h);
         Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -105,7 +105,7 @@ public class TemplateOverlayTest {
 
         int[] dateCalls = {0};
         List<Object> compassViews = new ArrayList<>();
-        prefs.AnalyticsLogger logger = new prefs.AnalyticsLogger(app);
+        prefs.SettingsStore logger = new prefs.SettingsStore(app);
         for (int id : ids) {
             String name = app.getResources().getResourceEntryName(id);
             ViewBinding b = TemplateClass.createBinding(id, LayoutInflater.from(app));

@@ -17,13 +17,13 @@ import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.comman.setVisible
 import gps.camera.map.location.timestamp.photo.service.ModifiedService
 import helper.AdLoadCallback
-import oc.AdStatus
+import helper.AdStatus
 import qc.BaseActivity
 import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding
-import wc.AnalyticsLogger
+import prefs.SettingsStore
 
 class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAutoStampBinding::inflate) {
-    var prefsHelper: AnalyticsLogger? = null
+    var prefsHelper: SettingsStore? = null
 
     private lateinit var adsManager: AdStatus
     private lateinit var adContainer: RelativeLayout
@@ -63,7 +63,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         adContainer = findViewById(R.id.adView)!!
         loadBannerAd()
 
-        prefsHelper = AnalyticsLogger(activity)
+        prefsHelper = SettingsStore(activity)
 
         // The checkbox does not toggle itself; AutoStampClickListener 0 flips it and starts or
         // stops the service to match.
@@ -99,13 +99,13 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
                         // Each clause is true when prefsHelper is null or the stored flag is true,
                         // so a missing helper also keeps the service running. A null prefs object
                         // counts as disabled.
-                        it.prefs?.getBoolean(
+                        it.preferences?.getBoolean(
                             "TemplateIsEnable",
                             false
                         ) != true
                     } != true) &&
                     (prefsHelper?.let {
-                        it.prefs?.getBoolean(
+                        it.preferences?.getBoolean(
                             "MapSettingIsEnable",
                             false
                         ) != true
@@ -135,7 +135,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         // service may have been stopped while this screen was away.
         updateAutoStampUi(serviceRunning)
         val helper = prefsHelper ?: return
-        if (helper.isEnabled("TemplateIsEnable")) {
+        if (helper.getBoolean("TemplateIsEnable")) {
             binding.tvTemplate.setTextColor(
                 ContextCompat.getColor(
                     activity,
@@ -153,7 +153,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
             binding.viewTemplate.setBackgroundResource(R.drawable.bg_template_unselected)
         }
 
-        if (helper.isEnabled("MapSettingIsEnable")) {
+        if (helper.getBoolean("MapSettingIsEnable")) {
             binding.tvMapSetting.setTextColor(
                 ContextCompat.getColor(
                     activity,

@@ -53,7 +53,7 @@ import gps.camera.map.location.timestamp.photo.comman.setVisible
 import gps.camera.map.location.timestamp.photo.model.CameraFilter
 import gps.camera.map.location.timestamp.photo.template.TemplateClass
 
-import helper.AnalyticsLogger
+import prefs.SettingsStore
 
 import java.io.File
 import java.util.Locale
@@ -69,7 +69,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
     var analytics: FirebaseAnalytics? = null
     var isRecording = false
 
-    var preferences : AnalyticsLogger? = null
+    var preferences : SettingsStore? = null
     var vibrator: Vibrator? = null
 
     var orientationHelper: OrientationHelper? = null
@@ -151,7 +151,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adPage.build(), AdLoadCallback(this, 2))
         }
 
-        preferences = AnalyticsLogger(activity())
+        preferences = SettingsStore(activity())
         handler = Handler(mainLooper)
 
         orientationHelper = OrientationHelper(activity())
@@ -269,7 +269,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         // Old template views are cleared first so repeated resumes do not stack copies.
         preferences?.let { prefs ->
             binding().templateContainer.removeAllViews()
-            val sharedPreferences = prefs.sharedPreferences
+            val sharedPreferences = prefs.preferences
             binding().captureTimerView.setStartValue(sharedPreferences?.getInt("CaptureTimer", 0) ?: 0)
             val templateId = sharedPreferences?.getInt("TemplatePath", 0) ?: 0
             // A missing or zero id means no template; only positive ids inflate one.

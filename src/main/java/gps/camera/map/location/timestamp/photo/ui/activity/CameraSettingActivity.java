@@ -21,7 +21,7 @@ import base.BaseActivity;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding;
 
-import prefs.AnalyticsLogger;
+import prefs.SettingsStore;
 
 /**
  * Camera settings screen. It shows the stored capture path, toggles, timer, grid colour and the
@@ -32,7 +32,7 @@ public final class CameraSettingActivity extends BaseActivity {
     /** Read by this screen's handlers before they act; nothing depends on its value. */
     public static final int TAG = 0;
 
-    public AnalyticsLogger settings;
+    public SettingsStore settings;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
 
@@ -51,7 +51,7 @@ public final class CameraSettingActivity extends BaseActivity {
      */
     @Override
     public final void bindViews () {
-        this.settings = new AnalyticsLogger(getContext());
+        this.settings = new SettingsStore(getContext());
         String path = settings.getString("CaptureCameraPath");
         ((ActivityCameraSettingBinding) getBinding()).capturePathText.setText(path);
         CheckedTextView checkCameraSounds = ((ActivityCameraSettingBinding) getBinding()).checkCameraSounds;

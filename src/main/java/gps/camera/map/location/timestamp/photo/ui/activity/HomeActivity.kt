@@ -1,6 +1,6 @@
 package gps.camera.map.location.timestamp.photo.ui.activity
 
-import adconfig.AdStatus
+import helper.AdStatus
 import android.Manifest
 import android.app.Dialog
 import android.content.Context

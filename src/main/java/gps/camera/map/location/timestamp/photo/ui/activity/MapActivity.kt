@@ -20,7 +20,7 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.AnalyticsLogger
+import prefs.SettingsStore
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
@@ -62,7 +62,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
     val geocoder: Geocoder by lazy { Geocoder(this, Locale.US) }
 
     override fun initViews() {
-        googleType = AnalyticsLogger(this).preferences.getInt("MapGoogleType", GoogleMap.MAP_TYPE_NORMAL)
+        googleType = SettingsStore(this).preferences.getInt("MapGoogleType", GoogleMap.MAP_TYPE_NORMAL)
         mapFragment = supportFragmentManager.findFragmentById(R.id.mapContainerView) as? SupportMapFragment
         val binding = getBinding()
         binding.buttonMyLocation.setOnClickListener(MapClickListener(this, 0))

@@ -1,7 +1,7 @@
 package gps.camera.map.location.timestamp.photo.ui.activity
 
 import app.ui.gallery.MapHistoryAdapter
-import ads.AdStatus
+import helper.AdStatus
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.DisplayMetrics

@@ -16,7 +16,7 @@ import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.model.TemplateInfoType;
 import gps.camera.map.location.timestamp.photo.model.TemplateType;
 
-import ads.AdStatus;
+import helper.AdStatus;
 
 import app.ui.gallery.TemplateTypeAdapter;
 

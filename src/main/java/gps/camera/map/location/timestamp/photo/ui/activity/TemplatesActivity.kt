@@ -4,7 +4,7 @@ import app.ui.TemplatesBindingInflater
 import app.ui.TemplatesClickListener
 import app.ui.gallery.DispatchClickListener
 import app.ui.gallery.ImageAdapter
-import ads.AdStatus
+import helper.AdStatus
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
