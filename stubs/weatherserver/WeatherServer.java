@@ -1,5 +1,5 @@
 /*
- * Stand-in for the outside weather service the app's weather fetch (androidx.lifecycle.v0_2) asks.
+ * Stand-in for the outside weather service the app's weather fetch (comman.WeatherFetcher) asks.
  * The real service can't be had here, so this plain HTTP server answers its "current weather"
  * request (GET /data/2.5/weather?lat=..&lon=..&units=metric, OpenWeatherMap form) on loopback:
  * {"coord":{"lat":..,"lon":..},"main":{"temp":..},"dt":<now, epoch seconds>}. Having no weather
@@ -38,7 +38,7 @@ public final class WeatherServer {
             server.start();
         }
         String url = "http://localhost:" + server.getAddress().getPort();
-        System.setProperty(androidx.lifecycle.v0_2.BASE_URL_PROPERTY, url);
+        System.setProperty(gps.camera.map.location.timestamp.photo.comman.WeatherFetcher.BASE_URL_PROPERTY, url);
         return url;
     }
 

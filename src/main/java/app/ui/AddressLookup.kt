@@ -1,7 +1,7 @@
 package app.ui
 
 import android.location.Geocoder
-import androidx.lifecycle.v0_2
+import gps.camera.map.location.timestamp.photo.comman.WeatherFetcher
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AddressLookup(activity: HomeActivity) {
-        v0_2().o(
+        WeatherFetcher().fetch(
             activity.selectedLatLng.latitude.toString(),
             activity.selectedLatLng.longitude.toString(),
             HomeLocationHandler(activity, 0)

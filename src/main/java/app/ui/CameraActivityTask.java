@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
+import gps.camera.map.location.timestamp.photo.comman.PhotoPaths;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
@@ -111,9 +111,9 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 break;
             case 3:
                 CameraActivity cameraActivity3 = this.activity;
-                File directory = c_2.o(cameraActivity3.getActivity());
+                File directory = PhotoPaths.folder(cameraActivity3.getActivity());
                 // photoFile is assigned before the camera call below.
-                this.activity.photoFile = new File(directory, c_2.n());
+                this.activity.photoFile = new File(directory, PhotoPaths.newFileName());
                 ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView.takePicture();
                 break;
         }

@@ -8,7 +8,7 @@ import binding.MarkerBinding;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,7 +30,7 @@ import tasks.UiTask;
 import java.util.ArrayList;
 
 /**
- * Kind 0 forwards a Pair2 to HomeUiTask kind 1, which sets the title and time. Every other kind
+ * Kind 0 forwards a Pair to HomeUiTask kind 1, which sets the title and time. Every other kind
  * takes a Location, which may be null.
  */
 public final class HomeLocationHandler extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Pair2 it = (Pair2)object;
+                Pair it = (Pair)object;
                 Intrinsics.checkNotNullParameter(it, (String)"it");
                 // HomeUiTask touches views, so it is posted to the UI thread instead of running on
                 // the caller's thread.

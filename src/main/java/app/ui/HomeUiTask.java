@@ -4,7 +4,7 @@ import android.location.Address;
 
 import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * Runnable meant for the UI thread. Kind 0 expects an Address as payload and shows its locality;
- * every other kind expects a Pair2 and shows its first value as the title and its second as the
+ * every other kind expects a Pair and shows its first value as the title and its second as the
  * time.
  */
 public final class HomeUiTask implements Runnable {
@@ -38,16 +38,16 @@ public final class HomeUiTask implements Runnable {
                 ((ActivityHomeBinding)this.activity.getBinding()).tvLocation.setText(t.getLocality());
                 return;
             default:
-                Pair2 it = (Pair2)this.payload;
+                Pair it = (Pair)this.payload;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 Intrinsics.checkNotNullParameter(it, (String)"$it");
                 ActivityHomeBinding n2 = (ActivityHomeBinding)this.activity.getBinding();
-                n2.tvTemperature.setText((CharSequence)it.first);
+                n2.tvTemperature.setText((CharSequence)it.getFirst());
                 ActivityHomeBinding n3 = (ActivityHomeBinding)this.activity.getBinding();
                 // it.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
                 // becomes 90000). Locale.US fixes the AM/PM marker text whatever the device
                 // language.
-                String t2 = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)it.second).longValue() * 1000L));
+                String t2 = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)it.getSecond()).longValue() * 1000L));
                 n3.tvTime.setText(t2);
                 return;
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.c_2;
+import gps.camera.map.location.timestamp.photo.comman.PhotoPaths;
 
 import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
@@ -55,7 +55,7 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();
         // The folder the camera saves photos in: the storage location setting (CaptureCameraPath).
-        File file = c_2.o(context);
+        File file = PhotoPaths.folder(context);
         if (file != null) {
             file.mkdirs();
         }

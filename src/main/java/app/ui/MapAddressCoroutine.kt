@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.v0_2
+import gps.camera.map.location.timestamp.photo.comman.WeatherFetcher
 
 import com.google.android.gms.maps.model.LatLng
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class MapAddressCoroutine(private val activity: MapActivity, private val mLatLng: LatLng?){
 
     suspend operator fun invoke(){
-        v0_2().o(activity.currentLatLng.latitude.toString(),
+        WeatherFetcher().fetch(activity.currentLatLng.latitude.toString(),
             activity.currentLatLng.longitude.toString(), MapLocationHandler(activity, 0))
 
         // The address is fetched for currentLatLng, not mLatLng. mLatLng is only passed on to the

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 takes a Pair2 and stores its first value as the temperature. Every other kind takes a
+ * Kind 0 takes a Pair and stores its first value as the temperature. Every other kind takes a
  * Location, which may be null.
  */
 public final class MapLocationHandler extends Lambda implements Function1 {
@@ -37,9 +37,9 @@ public final class MapLocationHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Pair2 it = (Pair2)object;
+                Pair it = (Pair)object;
                 Intrinsics.checkNotNullParameter(it, (String)"it");
-                this.activity.temperature = (String)it.first;
+                this.activity.temperature = (String)it.getFirst();
                 return unit;
             }
             default: {

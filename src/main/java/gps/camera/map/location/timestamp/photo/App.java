@@ -2,7 +2,7 @@ package gps.camera.map.location.timestamp.photo;
 
 import android.os.Handler;
 
-import base.BaseApplication;
+import android.app.Application;
 import base.Installer;
 
 import helper.AdStatus;
@@ -11,7 +11,7 @@ import tasks.MapMarkerTask;
 
 import setup.Bootstrap;
 
-public final class App extends BaseApplication
+public final class App extends Application
 {
     public static App INSTANCE = null;
     public AdStatus component;

@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gps.camera.map.location.timestamp.photo.R;
 
 import helper.PolicyPagerAdapter;
 
-public class Privacy_Policy_activity extends CompatActivity {
+public class Privacy_Policy_activity extends AppCompatActivity {
 
     public final CharSequence[] titles;
     public final int pageCount;

@@ -21,7 +21,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import common.ActivityRunnable;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consentsdk.FormListener;
 import consentsdk.ParcelWrapper;
@@ -40,7 +40,7 @@ import listeners.SplashErrorListener;
 
 import state.AppState;
 
-public class SplashActivity extends CompatActivity {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Seconds to wait before moving on when offline or ad-free, giving 3 * 1000 = 3000 ms.

@@ -17,7 +17,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.bumptech.glide.c_2
+import gps.camera.map.location.timestamp.photo.comman.PhotoPaths
 import androidx.exifinterface.media.ExifInterface
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.comman.cameraAzimuth
@@ -175,7 +175,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                 canvas.drawBitmap(frameBitmap, 0f, 0f, null)
 
                                                 val finalFile =
-                                                    File(c_2.o(context), c_2.n())
+                                                    File(PhotoPaths.folder(context), PhotoPaths.newFileName())
                                                 val fos = FileOutputStream(finalFile)
 
                                                 fos.use {

@@ -16,14 +16,10 @@ import android.provider.MediaStore;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.gms.internal.measurement.d5_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import gps.camera.map.location.timestamp.photo.receiver.AutoStampReceiver;
-
-import i.e0_2;
 
 /**
  * Foreground service that watches the external images collection and listens for dismiss and
@@ -32,8 +28,8 @@ import i.e0_2;
 public final class ModifiedService extends Service {
 
     public AutoStampReceiver autoStampReceiver;
-    public final e0_2 dismissReceiver = new e0_2(17, this);
-    public d5_2 contentObserver;
+    public final DismissReceiver dismissReceiver = new DismissReceiver(17, this);
+    public NewImageObserver contentObserver;
 
     public final Notification buildNotification() {
         Intent intent = new Intent("gps.camera.map.location.timestamp.photo.DISMISSED_ACTION");
@@ -72,13 +68,13 @@ public final class ModifiedService extends Service {
         } else {
             startForeground(1, notification);
         }
-        contentObserver = new d5_2(new Handler(getMainLooper()));
+        contentObserver = new NewImageObserver(new Handler(getMainLooper()));
 
         // MediaStore.VOLUME_EXTERNAL is available only from API 29.
         Uri contentUri = Build.VERSION.SDK_INT >= 29 ?
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-        d5_2 observer = contentObserver;
+        NewImageObserver observer = contentObserver;
         if (observer != null) {
             // Descendant notifications are on, so changes to individual images under the
             // collection URI are reported.
@@ -95,7 +91,7 @@ public final class ModifiedService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d5_2 observer = contentObserver;
+        NewImageObserver observer = contentObserver;
         if (observer != null) {
             getContentResolver().unregisterContentObserver(observer);
         }

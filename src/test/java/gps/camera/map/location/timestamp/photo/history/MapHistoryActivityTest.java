@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import gps.camera.map.location.timestamp.photo.comman.PhotoPaths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +52,7 @@ public class MapHistoryActivityTest {
 
     /** A real JPEG in the camera's photo folder, modified at [age] minutes ago. */
     static File photo(String name, int age) throws IOException {
-        File f = new File(c_2.o(app), name);
+        File f = new File(PhotoPaths.folder(app), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }

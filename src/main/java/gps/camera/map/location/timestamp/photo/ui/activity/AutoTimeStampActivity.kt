@@ -18,7 +18,7 @@ import gps.camera.map.location.timestamp.photo.comman.setVisible
 import gps.camera.map.location.timestamp.photo.service.ModifiedService
 import helper.AdLoadCallback
 import helper.AdStatus
-import qc.BaseActivity
+import base.BaseActivity
 import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBinding
 import prefs.SettingsStore
 

@@ -45,7 +45,7 @@ import com.otaliastudios.cameraview.gesture.GestureAction
 import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding
 import gps.camera.map.location.timestamp.photo.databinding.DialogSavingVideoBinding
 
-import g1.h0_2
+import app.ui.CameraBackCallback
 
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.comman.cameraAzimuth
@@ -236,7 +236,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
 
         onBackPressedDispatcher.addCallback(
             this,
-            h0_2(this, 2)
+            CameraBackCallback(this, 2)
         )
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import da.j_2
+import app.ui.MapHistoryTabListener
 import databinding.ActivityMapHistoryBinding as MapHistoryBinding
 import gps.camera.map.location.timestamp.photo.R
 import app.ui.ActivityMapHistoryBindingInflater
@@ -121,9 +121,9 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
 
         binding.buttonDelete.setOnClickListener(MapHistoryClickListener(this, 1))
 
-        // Switching between photos and videos drops the current selection (da.j_2), so items never
+        // Switching between photos and videos drops the current selection (MapHistoryTabListener), so items never
         // carry over from one list to the other.
-        binding.tabLayout.addOnTabSelectedListener(j_2(this, 1))
+        binding.tabLayout.addOnTabSelectedListener(MapHistoryTabListener(this, 1))
 
         binding.buttonBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 

@@ -1,4 +1,4 @@
-package g1;
+package app.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -10,11 +10,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Back on the camera screen (kind: the caller's tag, 2): shows the interstitial the screen loaded, if
  * one is loaded (once), and closes the screen.
  */
-public final class h0_2 extends OnBackPressedCallback {
+public final class CameraBackCallback extends OnBackPressedCallback {
     public final CameraActivity activity;
     public final int kind;
 
-    public h0_2(CameraActivity activity, int kind) {
+    public CameraBackCallback(CameraActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package gps.camera.map.location.timestamp.photo.comman;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,19 +11,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * The app's own photo path helper (not Glide's, despite the package): o = the folder photos are saved
- * in, n = a new photo file name.
- */
-public final class c_2 {
-    private c_2() {
+/** Where the app saves its photos: the folder, and a new file name. */
+public final class PhotoPaths {
+    private PhotoPaths() {
     }
 
     /**
      * The storage location chosen in the camera settings (CaptureCameraPath); until one is stored, the
      * default SplashActivity seeds, DCIM/Camera TimeStamp. The folder is created if missing.
      */
-    public static File o(Context context) {
+    public static File folder(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         String path = prefs.getString("CaptureCameraPath", null);
         File folder = path == null || path.isEmpty()
@@ -34,7 +31,7 @@ public final class c_2 {
     }
 
     /** A new JPEG name from the current time, e.g. 15122026_154905_123.jpg. */
-    public static String n() {
+    public static String newFileName() {
         return new SimpleDateFormat("ddMMyyyy_HHmmss_SSS", Locale.US).format(new Date()) + ".jpg";
     }
 }

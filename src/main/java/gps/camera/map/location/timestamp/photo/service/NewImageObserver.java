@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package gps.camera.map.location.timestamp.photo.service;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.c_2;
+import gps.camera.map.location.timestamp.photo.comman.PhotoPaths;
 
 import java.io.File;
 
@@ -18,12 +18,12 @@ import gps.camera.map.location.timestamp.photo.App;
  * The app's own watcher of the images collection (ModifiedService registers it). On each change it
  * takes the newest image and broadcasts AUTO_STAMPER_ACTION with its path as "MediaPath", so that
  * AutoStampReceiver stamps it. An image already sent, and the stamped JPEGs the app writes into its
- * own photo folder (com.bumptech.glide.c_2.o), are not sent again.
+ * own photo folder (PhotoPaths.folder), are not sent again.
  */
-public final class d5_2 extends ContentObserver {
+public final class NewImageObserver extends ContentObserver {
     private String lastPath;
 
-    public d5_2(Handler handler) {
+    public NewImageObserver(Handler handler) {
         super(handler);
     }
 
@@ -46,7 +46,7 @@ public final class d5_2 extends ContentObserver {
             return;
         }
         lastPath = path;
-        File ownFolder = c_2.o(context);
+        File ownFolder = PhotoPaths.folder(context);
         if (ownFolder != null && ownFolder.getAbsolutePath().equals(new File(path).getParent())) {
             return;
         }

@@ -1,4 +1,4 @@
-package da;
+package app.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -7,15 +7,15 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 import tasks.MapMarkerTask;
 
 /**
- * The map history's Photo/Video tab listener (an R8-merged listener class; kind 1 is the one the
- * app builds). A tab change drops the current selection, so items never carry over from one list
- * to the other, and shows the chosen tab's list (MapMarkerTask 3).
+ * The map history's Photo/Video tab listener (kind 1 is the one the app builds). A tab change drops
+ * the current selection, so items never carry over from one list to the other, and shows the chosen
+ * tab's list (MapMarkerTask 3).
  */
-public final class j_2 implements TabLayout.OnTabSelectedListener {
+public final class MapHistoryTabListener implements TabLayout.OnTabSelectedListener {
     public final MapHistoryActivity activity;
     public final int kind;
 
-    public j_2(MapHistoryActivity activity, int kind) {
+    public MapHistoryTabListener(MapHistoryActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
