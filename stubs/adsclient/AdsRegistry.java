@@ -1,5 +1,5 @@
-// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
-// into the app by R8; no app job reaches them). The real library is not on the class path.
+// Stand-in, used only by the library internals in app/text (emoji2, ads and Glide code; no app job
+// reaches them). The real library is not on the class path.
 // The ads SDK's process-wide registry: its flag store and flag helper.
 package adsclient;
 

@@ -1,8 +1,8 @@
-// Stand-in, used only by the decompiled library internals in app/text (emoji2 / ads / Glide code merged
-// into the app by R8; no app job reaches them). The real library is not on the class path.
+// Stand-in, used only by the library internals in app/text (emoji2, ads and Glide code; no app job
+// reaches them). The real library is not on the class path.
 // emoji2's EmojiCompat.MetadataRepoLoaderCallback (onLoaded / onFailed), with the ads flag store's
-// counter read (readCounter: a long stored under key in the "google_ads_flags" preferences) that R8
-// merged into the same class.
+// counter read (readCounter: a long stored under key in the "google_ads_flags" preferences) in the
+// same class.
 package callbacks;
 
 import android.content.Context;

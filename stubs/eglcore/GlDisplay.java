@@ -1,5 +1,5 @@
 // Stand-in for the egloo library's EglDisplay (com.otaliastudios.opengl.core), not on the class path:
-// it holds the platform EGLDisplay handle, as the decompiled egl/EglContextHolder.java reads it.
+// it holds the platform EGLDisplay handle, as egl/EglContextHolder.java reads it.
 package eglcore;
 
 import android.opengl.EGLDisplay;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement SDK's internal API interface (com.google.android.gms.measurement.internal
-// .zzil) under a renamed package; implemented only by the decompiled app/analytics/AnalyticsServiceBridge.
+// .zzil) under a renamed package; implemented only by app/analytics/AnalyticsServiceBridge.
 package measurement;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the lifecycle observer inside androidx.lifecycle's repeatOnLifecycle (lifecycle-runtime-ktx
-// 2.4+, not in the 2.3.1 on the class path), which the decompiled LifecycleObserverSetup.kt builds:
+// 2.4+, not in the 2.3.1 on the class path), which LifecycleObserverSetup.kt builds:
 // on startEvent it launches the block (one run at a time, under the mutex), on stopEvent it cancels
 // that run, and on ON_DESTROY it resumes the waiting caller.
 package androidx.lifecycle

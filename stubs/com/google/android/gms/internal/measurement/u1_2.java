@@ -1,5 +1,5 @@
-// Stand-in for a Google Analytics (measurement SDK) internal class under its R8 name, used only by the
-// decompiled bridge app/analytics/AnalyticsServiceBridge.java (no app job reaches it).
+// Stand-in for a Google Analytics (measurement SDK) internal class, used only by the bridge
+// app/analytics/AnalyticsServiceBridge.java (no app job reaches it).
 // The read task: puts one of the service's strings into the result (0 app instance id, 1 current
 // screen name, 2 cached app instance id, 4 GMP app id).
 package com.google.android.gms.internal.measurement;
