@@ -41,8 +41,8 @@ public final class PictureSaveTask implements BitmapCallback {
         if (bitmap == null || file == null) return;
         Bitmap photo = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         ActivityCameraBinding binding = CameraActivity.getBinding(activity);
-        View preview = binding.cameraView;
-        ViewGroup overlay = binding.templateContainer;
+        View preview = binding.cameraCaptureView;
+        ViewGroup overlay = binding.templateAddContainer;
         if (overlay.getChildCount() > 0 && preview.getWidth() > 0 && preview.getHeight() > 0) {
             // Preview coordinates scaled to the photo's size, so the overlay lands where it shows.
             Canvas canvas = new Canvas(photo);

@@ -16,7 +16,7 @@ internal suspend fun AddressLookup(activity: HomeActivity) {
             HomeLocationHandler(activity, 0)
         )
 
-        val geocoder = Geocoder(activity.context(), Locale.US)
+        val geocoder = Geocoder(activity.getContext(), Locale.US)
         val latLng = activity.selectedLatLng
         // The Geocoder lookup blocks, so it runs on IO. A null or empty result leaves the location
         // text unchanged.

@@ -30,15 +30,15 @@ class AutoStampClickListener(
                 val isStamping = !clockIn
                 if (isStamping) {
                     // A service started this way must call startForeground soon after it starts.
-                    ContextCompat.startForegroundService(activity.context(), Intent(activity.context(), ModifiedService::class.java))
+                    ContextCompat.startForegroundService(activity.getContext(), Intent(activity.getContext(), ModifiedService::class.java))
                 } else {
-                    activity.stopService(Intent(activity.context(), ModifiedService::class.java))
+                    activity.stopService(Intent(activity.getContext(), ModifiedService::class.java))
                 }
                 activity.updateAutoStampUi(isStamping)
             }
             1 -> {
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-                val service = activity.context().getSystemService("connectivity") as ConnectivityManager
+                val service = activity.getContext().getSystemService("connectivity") as ConnectivityManager
                 val network = service.activeNetwork
                 val capabilities = network?.let { service.getNetworkCapabilities(it) }
                 // Online means the active network uses Wi-Fi, cellular or Ethernet. A null network
@@ -47,14 +47,14 @@ class AutoStampClickListener(
                     capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
                     capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true
                 if (hasInternet) {
-                    activity.startActivity(Intent(activity.context(), MapActivity::class.java))
+                    activity.startActivity(Intent(activity.getContext(), MapActivity::class.java))
                 } else {
                     // 1 is the value of Toast.LENGTH_LONG.
-                    Toast.makeText(activity.context(), activity.resources.getString(R.string.no_internet_connection), 1).show()
+                    Toast.makeText(activity.getContext(), activity.resources.getString(R.string.no_internet_connection), 1).show()
                 }
             }
-            2 -> activity.startActivity(Intent(activity.context(), TemplateTypeActivity::class.java))
-            else -> activity.helper().show()
+            2 -> activity.startActivity(Intent(activity.getContext(), TemplateTypeActivity::class.java))
+            else -> activity.plainDialog().show()
         }
     }
 }

@@ -61,11 +61,11 @@ public final class CameraActivityTask extends Lambda implements Function0 {
             case 2:
                 // Recording started: show the timer, record into the public Movies folder and hide the controls
                 CameraActivity cameraActivity = this.activity;
-                AppCompatTextView tvRecordingTimer = ((ActivityCameraBinding) cameraActivity.getViewBinding()).tvRecordingTimer;
+                AppCompatTextView tvRecordingTimer = ((ActivityCameraBinding) cameraActivity.getBinding()).tvRecordingTimer;
                 ExtensionsKt.setVisible(tvRecordingTimer, true);
                 // fadeView fades to transparent over 200 ms. CameraUiTask 2 runs only when that
                 // animation ends.
-                ViewPropertyAnimator animate = ((ActivityCameraBinding) this.activity.getViewBinding()).fadeView.animate();
+                ViewPropertyAnimator animate = ((ActivityCameraBinding) this.activity.getBinding()).buttonCapture.animate();
                 animate.alpha(0.0F);
                 animate.setDuration(200L);
                 animate.withEndAction(new CameraUiTask(this.activity, 2));
@@ -92,21 +92,21 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 String sb = "ddMMyyyy_HHmmss";
                 locale = Locale.US;
                 this.activity.photoFile = new File(file, new SimpleDateFormat(sb, locale).format(new Date()) + ".mp4");
-                com.otaliastudios.cameraview.CameraView cameraView = ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView;
+                com.otaliastudios.cameraview.CameraView cameraView = ((ActivityCameraBinding) this.activity.getBinding()).cameraCaptureView;
                 File file3 = this.activity.photoFile;
                 cameraView.takeVideo(file3);
                 // The setting, template and map controls stay hidden while recording.
-                AppCompatTextView tvCameraSetting = ((ActivityCameraBinding) this.activity.getViewBinding()).tvCameraSetting;
+                AppCompatTextView tvCameraSetting = ((ActivityCameraBinding) this.activity.getBinding()).tvCameraSetting;
                 ExtensionsKt.setVisible(tvCameraSetting, false);
-                AppCompatTextView tvTemplate = ((ActivityCameraBinding) this.activity.getViewBinding()).tvTemplate;
+                AppCompatTextView tvTemplate = ((ActivityCameraBinding) this.activity.getBinding()).tvTemplate;
                 ExtensionsKt.setVisible(tvTemplate, false);
-                AppCompatTextView tvMap = ((ActivityCameraBinding) this.activity.getViewBinding()).tvMap;
+                AppCompatTextView tvMap = ((ActivityCameraBinding) this.activity.getBinding()).tvMap;
                 ExtensionsKt.setVisible(tvMap, false);
-                AppCompatImageView appCompatImageView = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonTemplate;
+                AppCompatImageView appCompatImageView = ((ActivityCameraBinding) this.activity.getBinding()).buttonTemplate;
                 ExtensionsKt.setVisible(appCompatImageView, false);
-                AppCompatImageView appCompatImageView2 = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonCameraSetting;
+                AppCompatImageView appCompatImageView2 = ((ActivityCameraBinding) this.activity.getBinding()).buttonCameraSetting;
                 ExtensionsKt.setVisible(appCompatImageView2, false);
-                AppCompatImageView appCompatImageView3 = ((ActivityCameraBinding) this.activity.getViewBinding()).buttonMap;
+                AppCompatImageView appCompatImageView3 = ((ActivityCameraBinding) this.activity.getBinding()).buttonMap;
                 ExtensionsKt.setVisible(appCompatImageView3, false);
                 break;
             case 3:
@@ -114,7 +114,7 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 File directory = PhotoPaths.folder(cameraActivity3.getActivity());
                 // photoFile is assigned before the camera call below.
                 this.activity.photoFile = new File(directory, PhotoPaths.newFileName());
-                ((ActivityCameraBinding) this.activity.getViewBinding()).cameraView.takePicture();
+                ((ActivityCameraBinding) this.activity.getBinding()).cameraCaptureView.takePicture();
                 break;
         }
     }

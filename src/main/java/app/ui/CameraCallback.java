@@ -34,7 +34,7 @@ public final class CameraCallback extends Lambda implements Function1 {
             case 0:
                 Filters it = (Filters) obj;
                 // A new filter instance is created for every selection rather than reusing one.
-                CameraActivity.getBinding(cameraActivity).cameraView.setFilter(it.newInstance());
+                CameraActivity.getBinding(cameraActivity).cameraCaptureView.setFilter(it.newInstance());
                 return unit;
             default:
                 TextView it2 = (AppCompatTextView) obj;

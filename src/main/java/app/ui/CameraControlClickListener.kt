@@ -29,34 +29,34 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
 
             1 -> activity.startActivity(
                 Intent(
-                    activity.currentActivity,
+                    activity,
                     CameraSettingActivity::class.java
                 )
             )
 
             2 -> activity.startActivity(
                 Intent(
-                    activity.currentActivity,
+                    activity,
                     TemplateTypeActivity::class.java
                 )
             )
 
             3 -> activity.startActivity(
                 Intent(
-                    activity.currentActivity,
+                    activity,
                     MapActivity::class.java
                 )
             )
 
             4 -> {
                 // Switching to photo mode is refused with a toast while a video is recording.
-                if (!activity.binding.cameraView.isTakingVideo) {
-                    activity.binding.cameraView.setMode(Mode.PICTURE)
+                if (!activity.binding.cameraCaptureView.isTakingVideo) {
+                    activity.binding.cameraCaptureView.setMode(Mode.PICTURE)
                     activity.binding.checkPhoto.isChecked = true
                     activity.binding.checkVideo.isChecked = false
                     // The capture button fades out over 200 ms before CameraUiTask with code 0
                     // runs.
-                    activity.binding.captureButton.animate().alpha(0f).setDuration(200L)
+                    activity.binding.buttonCapture.animate().alpha(0f).setDuration(200L)
                         .withEndAction(CameraUiTask(activity, 0)).start()
 
                     // Must come before the layout change so the move of the mode container
@@ -65,14 +65,14 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
                     // Photo mode anchors the container to the capture button by startToStart and
                     // clears endToEnd with -1 (UNSET); video mode swaps the two.
-                    params.startToStart = activity.binding.captureButton.id
+                    params.startToStart = activity.binding.buttonCapture.id
                     params.endToEnd = -1
                     // Reassigning the params, not only changing their fields, makes the view lay
                     // out again.
                     activity.binding.cameraModeContainer.layoutParams = params
                 } else {
                     Toast.makeText(
-                        activity.currentActivity, activity.resources.getString(R.string.recording_in_progress), Toast.LENGTH_SHORT
+                        activity, activity.resources.getString(R.string.recording_in_progress), Toast.LENGTH_SHORT
                     ).show()
 
                 }
@@ -80,20 +80,20 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
 
 
             5 -> {
-                if (!activity.binding.cameraView.isTakingPicture) {
-                    activity.binding.cameraView.setMode(Mode.VIDEO)
+                if (!activity.binding.cameraCaptureView.isTakingPicture) {
+                    activity.binding.cameraCaptureView.setMode(Mode.VIDEO)
                     activity.binding.checkVideo.isChecked = true
                     activity.binding.checkPhoto.isChecked = false
-                    activity.binding.captureButton.animate().alpha(0f).setDuration(200L)
+                    activity.binding.buttonCapture.animate().alpha(0f).setDuration(200L)
                         .withEndAction(CameraUiTask(activity, 1)).start()
                     TransitionManager.beginDelayedTransition(activity.binding.cameraModeContainer)
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
                     params.startToStart = -1
-                    params.endToEnd = activity.binding.captureButton.id
+                    params.endToEnd = activity.binding.buttonCapture.id
                     activity.binding.cameraModeContainer.layoutParams = params
                 } else {
                     Toast.makeText(
-                        activity.currentActivity,
+                        activity,
                         activity.resources.getString(R.string.photo_capture_in_progress),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -101,11 +101,11 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
             }
 
             6 -> {
-                when (activity.binding.cameraView.mode) {
+                when (activity.binding.cameraCaptureView.mode) {
                     Mode.VIDEO -> {
                         // Taps do nothing while a picture is being taken; during recording a tap
                         // stops it, otherwise a countdown runs first.
-                        if (!activity.binding.cameraView.isTakingPicture) if (activity.binding.cameraView.isTakingVideo) {
+                        if (!activity.binding.cameraCaptureView.isTakingPicture) if (activity.binding.cameraCaptureView.isTakingVideo) {
                             activity.showSaveDialog()
                         } else {
                             // Run the countdown, then capture
@@ -122,7 +122,7 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
 
                     Mode.PICTURE -> {
                         // In photo mode a tap does nothing while any capture is in progress.
-                        if (!activity.binding.cameraView.isTakingPicture && !activity.binding.cameraView.isTakingVideo) {
+                        if (!activity.binding.cameraCaptureView.isTakingPicture && !activity.binding.cameraCaptureView.isTakingVideo) {
                             val pulseCountDown = activity.binding.pulseCountDown
                             pulseCountDown.finishListener = PulseCountCallback(CameraActivityTask(activity, 3))
                             pulseCountDown.currentValue = pulseCountDown.range.start
@@ -139,10 +139,10 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
                 // Icon and list visibility change together so the toggle stays in step with the
                 // list.
                 if (activity.binding.cameraFilterList.visibility == View.GONE) {
-                    activity.binding.filterToggle.setImageResource(R.drawable.ic_check_filter)
+                    activity.binding.buttonFilter.setImageResource(R.drawable.ic_check_filter)
                     activity.binding.cameraFilterList.setVisible(true)
                 } else {
-                    activity.binding.filterToggle.setImageResource(R.drawable.ic_uncheck_filter)
+                    activity.binding.buttonFilter.setImageResource(R.drawable.ic_uncheck_filter)
                     activity.binding.cameraFilterList.setVisible(false)
                 }
             }
@@ -150,12 +150,12 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
             else -> {
                 // The rotation always runs from 0 to 180 degrees, so each tap restarts at 0
                 // instead of adding up.
-                val animator = ObjectAnimator.ofFloat(activity.binding.switchCamera, "rotation", 0f, 180f)
+                val animator = ObjectAnimator.ofFloat(activity.binding.buttonFlip, "rotation", 0f, 180f)
                 animator.setDuration(800)
                 animator.interpolator = LinearInterpolator()
                 animator.start()
-                activity.binding.cameraView.setFacing(
-                    when (activity.binding.cameraView.facing) {
+                activity.binding.cameraCaptureView.setFacing(
+                    when (activity.binding.cameraCaptureView.facing) {
                         Facing.BACK -> Facing.FRONT
                         Facing.FRONT -> Facing.BACK
                     }

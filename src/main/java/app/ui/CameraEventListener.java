@@ -34,7 +34,7 @@ public final class CameraEventListener extends CameraListener {
     public final void onPictureTaken(PictureResult picture) {
         CameraActivity cameraActivity = this.activity;
         // Nothing happens while a video is being recorded.
-        if (!CameraActivity.getBinding(cameraActivity).cameraView.isTakingVideo()) {
+        if (!CameraActivity.getBinding(cameraActivity).cameraCaptureView.isTakingVideo()) {
             SettingsStore mPreferences = cameraActivity.getPreferences();
             boolean shutterClickSound = false;
             if (mPreferences != null) {
@@ -68,9 +68,9 @@ public final class CameraEventListener extends CameraListener {
     @Override
     public final void onVideoTaken(VideoResult video) {
         CameraActivity cameraActivity = this.activity;
-        if (!CameraActivity.getBinding(cameraActivity).cameraView.isTakingPicture()) {
+        if (!CameraActivity.getBinding(cameraActivity).cameraCaptureView.isTakingPicture()) {
             // 0 is View.VISIBLE. The dialog shows only while the recording timer is on screen.
-            if (((ActivityCameraBinding) cameraActivity.getViewBinding()).tvRecordingTimer.getVisibility() == 0) {
+            if (((ActivityCameraBinding) cameraActivity.getBinding()).tvRecordingTimer.getVisibility() == 0) {
                 cameraActivity.showSaveDialog();
             }
             Activity currentActivity = cameraActivity.getActivity();

@@ -29,7 +29,7 @@ class CameraSettingClickListener(
     override fun onClick(view: View) {
         when (index) {
             1 -> {
-                val dialog = ColorDialogBuilder(activity.activityContext())
+                val dialog = ColorDialogBuilder(activity.getContext())
                 val strTitle = activity.resources.getString(R.string.grid_color)
                 dialog.alertBuilder.setTitle(strTitle)
                 val colorPicker = WheelRenderer()
@@ -39,7 +39,7 @@ class CameraSettingClickListener(
                     activity.resources.getString(R.string.okay),
                     DialogOkClickListener(dialog) { _, color ->
                         activity.settings?.saveInt(color, "GridColor")
-                        (activity.binding() as ActivityCameraSettingBinding).gridColor.setCardBackgroundColor(color)
+                        (activity.getBinding() as ActivityCameraSettingBinding).gridColor.setCardBackgroundColor(color)
                     }
                 )
                 dialog.alertBuilder.setNegativeButton(
@@ -103,7 +103,7 @@ class CameraSettingClickListener(
                 // From Android Q the folder picker opens on the primary storage volume; older
                 // versions use the plain open-document-tree intent.
                 val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val storageManager = activity.activityContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
+                    val storageManager = activity.getContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
                     val volume = storageManager.primaryStorageVolume
                     volume.createOpenDocumentTreeIntent()
                 } else {
@@ -115,18 +115,18 @@ class CameraSettingClickListener(
             5 -> {
                 // Flips the checkbox and stores the new state; nothing is stored when settings is
                 // null.
-                val check = (activity.binding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked
-                (activity.binding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked = !check
+                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked
+                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked = !check
                 activity.settings?.saveBoolean("ShutterClick", !check)
             }
             6 -> {
-                val check = (activity.binding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked
-                (activity.binding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked = !check
+                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked
+                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked = !check
                 activity.settings?.saveBoolean("CameraLevel", !check)
             }
             7 -> {
-                val check = (activity.binding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked
-                (activity.binding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked = !check
+                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked
+                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked = !check
                 activity.settings?.saveBoolean("CameraFocus", !check)
             }
             2 -> {
@@ -136,7 +136,7 @@ class CameraSettingClickListener(
                 if (timerValue) {
                     val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) - 1
                     activity.settings?.saveInt(newValue, "CaptureTimer")
-                    val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
+                    val text = (activity.getBinding() as ActivityCameraSettingBinding).tvCaptureTimer
                     // Formats the number for the current locale.
                     val formatter = NumberFormat.getNumberInstance()
                     text.text = formatter.format(newValue)
@@ -146,15 +146,15 @@ class CameraSettingClickListener(
                 // A missing key reads as 0, so the first tap stores 1.
                 val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) + 1
                 activity.settings?.saveInt(newValue, "CaptureTimer")
-                val text = (activity.binding() as ActivityCameraSettingBinding).textTimer
+                val text = (activity.getBinding() as ActivityCameraSettingBinding).tvCaptureTimer
                 val formatter = NumberFormat.getNumberInstance()
                 text.text = formatter.format(newValue)
             }
 
             else -> {
                 // Any index not matched above toggles HDR.
-                val check = (activity.binding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked
-                (activity.binding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked = !check
+                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked
+                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked = !check
                 activity.settings?.saveBoolean("CameraHDR", !check)
             }
         }

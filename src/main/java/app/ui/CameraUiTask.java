@@ -60,7 +60,7 @@ public final class CameraUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 int n = CameraActivity.ZERO_INT;
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getHostActivity(), this.activity.getResources().getString(R.string.photo_taken_successfully), 0).show();
+                Toast.makeText(this.activity.getActivity(), this.activity.getResources().getString(R.string.photo_taken_successfully), 0).show();
                 return;
             }
             default: {
@@ -72,7 +72,7 @@ public final class CameraUiTask implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Toast.makeText(this.activity.getHostActivity(), this.activity.getResources().getString(R.string.video_taken_successfully), 0).show();
+                Toast.makeText(this.activity.getActivity(), this.activity.getResources().getString(R.string.video_taken_successfully), 0).show();
                 return;
             }
         }

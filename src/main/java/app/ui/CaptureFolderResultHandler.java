@@ -58,13 +58,13 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
                 }
             }
             ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) settingActivity.getBinding();
-            binding.textPath.setText(path);
+            binding.buttonStorageLocation.setText(path);
             SettingsStore settingsStore = settingActivity.settings;
             if (settingsStore != null) {
                 settingsStore.saveString("CaptureCameraPath", path);
             }
             if (uri != null) {
-                settingActivity.getActivityContext().getContentResolver().takePersistableUriPermission(uri, 3);
+                settingActivity.getContext().getContentResolver().takePersistableUriPermission(uri, 3);
             }
         }
     }

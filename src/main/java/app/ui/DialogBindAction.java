@@ -45,7 +45,7 @@ public final class DialogBindAction extends Lambda implements Function2 {
                 AdStatus adStatus = homeActivity.adStatus;
                 // The banner is only shown when an ad status is known and ads are not switched off
                 if (adStatus != null && !adStatus.isAdFree()) {
-                    AdView adView = new AdView(homeActivity.getActivityContext());
+                    AdView adView = new AdView(homeActivity.getContext());
                     adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId("");
                     relativeLayout.addView(adView);

@@ -84,7 +84,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
             }
 
             1 -> {
-                val cm = activity.getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val cm = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 val nw = cm.activeNetwork
                 val actNw = cm.getNetworkCapabilities(nw)
@@ -97,12 +97,12 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                     // Map navigation is blocked while a location fetch is running, and the user
                     // gets a hint instead.
                     if(!activity.isFetchingLocation) {
-                        val intent = Intent(activity.getHostActivity(), MapActivity::class.java)
+                        val intent = Intent(activity.getActivity(), MapActivity::class.java)
                         activity.startActivity(intent)
                     }
                     else
                     {
-                        Toast.makeText(activity.getHostActivity(),activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity.getActivity(),activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_LONG).show()
                     }
 
 
@@ -110,13 +110,13 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                 }
                 else
                 {
-                    Toast.makeText(activity.getHostActivity(),activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity.getActivity(),activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_LONG).show()
                 }
 
 
             }
             2 ->{
-                val cm = activity.getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val cm = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 val nw = cm.activeNetwork
                 val actNw = cm.getNetworkCapabilities(nw)
@@ -133,39 +133,39 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                         activity.firebaseAnalytics!!.logEvent("GpsCameraHomeCameraBtnclick", mBundle)
                         // The preferences file is named by the app_name string, so renaming that
                         // string loses stored flags.
-                        val sharedPreferences: SharedPreferences? = activity.getHostActivity().getSharedPreferences(activity.getHostActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+                        val sharedPreferences: SharedPreferences? = activity.getActivity().getSharedPreferences(activity.getActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
                         val editor = sharedPreferences?.edit()
 
                         // With no template enabled, template selection comes first. Otherwise
                         // MapSettingIsEnable picks camera over map. A missing key reads as false.
                         if (sharedPreferences?.getBoolean("TemplateIsEnable", false) == true) {
-                            val mSharedPrefs: SharedPreferences? = activity.getHostActivity().getSharedPreferences(activity.getHostActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+                            val mSharedPrefs: SharedPreferences? = activity.getActivity().getSharedPreferences(activity.getActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
                             val mEditor = mSharedPrefs?.edit()
                             val mPreferenceValue = mSharedPrefs?.getBoolean("MapSettingIsEnable", false) ?: false
                             if (mPreferenceValue) {
-                                val intent = Intent(activity.getHostActivity(), CameraActivity::class.java)
+                                val intent = Intent(activity.getActivity(), CameraActivity::class.java)
                                 activity.startActivity(intent)
                             } else {
-                                val intent = Intent(activity.getHostActivity(), MapActivity::class.java)
+                                val intent = Intent(activity.getActivity(), MapActivity::class.java)
                                 activity.startActivity(intent)
                             }
                         } else {
                             //Navigating to Template Selection Activity
-                            val intent = Intent(activity.getHostActivity(), TemplateTypeActivity::class.java)
+                            val intent = Intent(activity.getActivity(), TemplateTypeActivity::class.java)
                             activity.startActivity(intent)
                         }
                     }
                     else
                     {
                         // This branch uses short toasts, while the map branch uses long ones.
-                        Toast.makeText(activity.getHostActivity(), activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity.getActivity(), activity.resources.getString(R.string.fetch_current_location),Toast.LENGTH_SHORT).show()
                     }
 
 
                 }
                 else
                 {
-                    Toast.makeText(activity.getHostActivity(), activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity.getActivity(), activity.resources.getString(R.string.no_internet_connection),Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -177,7 +177,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                 mBundle.putInt("GpsCameraHomeAutoStampBtnclickId", view!!.id)
                 activity.firebaseAnalytics!!.logEvent("GpsCameraHomeAutoStampBtnclick", mBundle)
                 //Auto TimeStamp Mode
-                val intent = Intent(activity.getHostActivity(), AutoTimeStampActivity::class.java)
+                val intent = Intent(activity.getActivity(), AutoTimeStampActivity::class.java)
                 activity.startActivity(intent)
             }
             4->{
@@ -187,7 +187,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                 activity.firebaseAnalytics!!.logEvent("GpsCameraHomeHistoryBtnclick", mBundle)
                 //Navigating To Map History
 
-                val intent = Intent(activity.getHostActivity(), MapHistoryActivity::class.java)
+                val intent = Intent(activity.getActivity(), MapHistoryActivity::class.java)
                 activity.startActivity(intent)
             }
             else -> {
@@ -198,7 +198,7 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
 
                 //Navigating to settings
 
-                val intent = Intent(activity.getHostActivity(), SettingsActivity::class.java)
+                val intent = Intent(activity.getActivity(), SettingsActivity::class.java)
 
                 activity.startActivity(intent)
             }

@@ -15,7 +15,7 @@ class HomeMapSetupCoroutine(private val homeActivity: HomeActivity) {
     @SuppressLint("MissingPermission")
     suspend operator fun invoke() {
         // Created first so the last-location lookup at the end has a client.
-        homeActivity.fusedLocationClient = LocationServices.getFusedLocationProviderClient(homeActivity.currentActivity)
+        homeActivity.fusedLocationClient = LocationServices.getFusedLocationProviderClient(homeActivity)
 
         // Load the Google Map
         homeActivity.googleMap = homeActivity.mapFragment?.let { fragment ->
@@ -44,9 +44,9 @@ class HomeMapSetupCoroutine(private val homeActivity: HomeActivity) {
         homeActivity.googleMap?.setOnCameraIdleListener(HomePermissionCallback(homeActivity, 2))
         // The last location is requested only when both fine and coarse location are granted.
         if (ContextCompat.checkSelfPermission(
-                homeActivity.currentActivity, Manifest.permission.ACCESS_FINE_LOCATION
+                homeActivity, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                homeActivity.currentActivity, Manifest.permission.ACCESS_COARSE_LOCATION
+                homeActivity, Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val locationTask = homeActivity.fusedLocationClient?.lastLocation

@@ -6,7 +6,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
 import kotlinx.coroutines.withContext
 
 suspend fun LocationFetchTask(activity: MapActivity) {
-        Toast.makeText(activity.context(), activity.resources.getString(R.string.fetch_current_location), Toast.LENGTH_LONG).show()
+        Toast.makeText(activity.getContext(), activity.resources.getString(R.string.fetch_current_location), Toast.LENGTH_LONG).show()
         // The toast is shown first on the caller's thread. Map setup then runs on
         // activity.mapContext.
         withContext(activity.mapContext) {

@@ -58,8 +58,8 @@ class MapClickListener(
                 7 -> {
                     // Saves only when address and coordinates are shown, the address string is
                     // not empty and the map snapshot has been written.
-                    if ((activity.binding() as ActivityMapBinding).tvAddress.text.length > 0
-                        && (activity.binding() as ActivityMapBinding).tvLatitude.text.length > 0
+                    if ((activity.getBinding() as ActivityMapBinding).tvAddress.text.length > 0
+                        && (activity.getBinding() as ActivityMapBinding).tvLatitude.text.length > 0
                         && activity.address.isNotEmpty()
                         && File(activity.cacheDir, "map_snapshot.png").exists()
                     ) {
@@ -71,7 +71,7 @@ class MapClickListener(
                             }
                         }
 
-                        val settingsStore = SettingsStore(activity.activityContext())
+                        val settingsStore = SettingsStore(activity.getContext())
                         val editor = settingsStore.editor
                         // Coordinates are stored as Float, which keeps about seven significant
                         // digits. When editor is null, they are not stored.
@@ -91,7 +91,7 @@ class MapClickListener(
                         // Without a resolved location, the message shown depends on whether a
                         // usable network exists.
                         val manager =
-                            activity.activityContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                            activity.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val checkInternet =
                             manager.activeNetwork?.let {
                                 manager.getNetworkCapabilities(
@@ -105,12 +105,12 @@ class MapClickListener(
                             } ?: false
 
                         if (!checkInternet) Toast.makeText(
-                            activity.activityContext(),
+                            activity.getContext(),
                             activity.resources.getString(R.string.no_internet_connection),
                             Toast.LENGTH_LONG
                         ).show()
                         else Toast.makeText(
-                            activity.activityContext(),
+                            activity.getContext(),
                             activity.resources.getString(R.string.pls_wait_location),
                             Toast.LENGTH_SHORT
                         ).show()

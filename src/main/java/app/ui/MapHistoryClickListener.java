@@ -82,7 +82,7 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 // A missing adapter counts as zero selected, so no dialog opens.
                 if ((adapter != null ? adapter.selectedItems.size() : 0) > 0) {
                     DeleteDialogInflater inflater = DeleteDialogInflater.INSTANCE;
-                    Activity activity = this.activity.getHostActivity();
+                    Activity activity = this.activity.getActivity();
                     DialogLambda dialogLambda = new DialogLambda(1, this.activity);
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");

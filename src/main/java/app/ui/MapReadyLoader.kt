@@ -8,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun MapReadyLoader(activity: MapActivity) {
-        activity.gpsTracker = LocationServices.getFusedLocationProviderClient(activity.context())
+        activity.gpsTracker = LocationServices.getFusedLocationProviderClient(activity.getContext())
 
         // Wait until the map fragment hands out its map
         activity.googleMap = activity.mapFragment?.let { fragment ->

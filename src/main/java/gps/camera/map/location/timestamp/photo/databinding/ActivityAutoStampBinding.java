@@ -22,8 +22,6 @@ public final class ActivityAutoStampBinding implements ViewBinding {
     public final AppCompatTextView tvTemplate;
     public final View viewMapSetting;
     public final View viewTemplate;
-    /** buttonBack under the name the auto-stamp screen reads it by. */
-    public final AppCompatImageView viewSave;
 
     public ActivityAutoStampBinding(ConstraintLayout rootView, AppCompatImageView buttonBack,
             AppCompatCheckedTextView checkAutoStamping, AppCompatImageView imgAutoStamping,
@@ -38,7 +36,6 @@ public final class ActivityAutoStampBinding implements ViewBinding {
         this.tvTemplate = tvTemplate;
         this.viewMapSetting = viewMapSetting;
         this.viewTemplate = viewTemplate;
-        this.viewSave = buttonBack;
     }
 
     public static ActivityAutoStampBinding inflate(LayoutInflater inflater) {

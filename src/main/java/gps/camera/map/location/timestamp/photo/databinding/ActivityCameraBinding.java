@@ -17,8 +17,7 @@ import gps.camera.map.location.timestamp.photo.pulse_count.PulseCountDown;
 import gps.camera.map.location.timestamp.photo.sensor.AttitudeIndicatorView;
 
 /**
- * View binding for R.layout.activity_camera (built by app.ui.CameraBindingInflater). The camera
- * helpers read some views under other names; those names are kept as aliases of the same views.
+ * View binding for R.layout.activity_camera (built by app.ui.CameraBindingInflater).
  */
 public final class ActivityCameraBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -43,23 +42,6 @@ public final class ActivityCameraBinding implements ViewBinding {
     public final AppCompatTextView tvMap;
     public final AppCompatTextView tvRecordingTimer;
     public final AppCompatTextView tvTemplate;
-
-    /** Aliases: cameraCaptureView. */
-    public final CameraView cameraView;
-    /** Aliases: buttonCapture (the capture / stop-recording button, faded while its icon changes). */
-    public final AppCompatImageView captureButton;
-    public final AppCompatImageView fadeView;
-    public final AppCompatImageView buttonStopRecording;
-    /** Alias: buttonFilter. */
-    public final AppCompatImageView filterToggle;
-    /** Alias: buttonFlip. */
-    public final AppCompatImageView switchCamera;
-    /** Alias: cameraFilterList. */
-    public final RecyclerView rvFilters;
-    /** Alias: templateAddContainer. */
-    public final RelativeLayout templateContainer;
-    /** Alias: pulseCountDown. */
-    public final PulseCountDown captureTimerView;
 
     public ActivityCameraBinding(ConstraintLayout rootView, AttitudeIndicatorView attitudeIndicator,
             AppCompatImageView buttonBack, AppCompatImageView buttonCameraSetting, AppCompatImageView buttonCapture,
@@ -91,15 +73,6 @@ public final class ActivityCameraBinding implements ViewBinding {
         this.tvMap = tvMap;
         this.tvRecordingTimer = tvRecordingTimer;
         this.tvTemplate = tvTemplate;
-        this.cameraView = cameraCaptureView;
-        this.captureButton = buttonCapture;
-        this.fadeView = buttonCapture;
-        this.buttonStopRecording = buttonCapture;
-        this.filterToggle = buttonFilter;
-        this.switchCamera = buttonFlip;
-        this.rvFilters = cameraFilterList;
-        this.templateContainer = templateAddContainer;
-        this.captureTimerView = pulseCountDown;
     }
 
     @Override

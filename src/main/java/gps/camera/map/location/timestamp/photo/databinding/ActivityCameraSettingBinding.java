@@ -42,18 +42,6 @@ public final class ActivityCameraSettingBinding implements ViewBinding {
     public final View view4;
     public final View view5;
 
-    // The same views under the names the settings screen and its handlers read them by. The
-    // listener codes give the jobs: pathButton (code 0) is the timer's +1 and timerButton (code 2)
-    // its -1, whatever the names say.
-    public final AppCompatTextView capturePathText;
-    public final AppCompatTextView textPath;
-    public final AppCompatTextView captureTimerText;
-    public final AppCompatTextView textTimer;
-    public final CardView gridColorCard;
-    public final AppCompatImageView backButton;
-    public final AppCompatImageView pathButton;
-    public final AppCompatImageView timerButton;
-
     public ActivityCameraSettingBinding(ConstraintLayout rootView, MaterialRadioButton audioMono,
             MaterialRadioButton audioOff, MaterialRadioButton audioOn, MaterialRadioButton audioStereo,
             AppCompatImageView buttonBack, AppCompatImageView buttonMinus, AppCompatImageView buttonPlus,
@@ -91,14 +79,6 @@ public final class ActivityCameraSettingBinding implements ViewBinding {
         this.view3 = view3;
         this.view4 = view4;
         this.view5 = view5;
-        this.capturePathText = buttonStorageLocation;
-        this.textPath = buttonStorageLocation;
-        this.captureTimerText = tvCaptureTimer;
-        this.textTimer = tvCaptureTimer;
-        this.gridColorCard = gridColor;
-        this.backButton = buttonBack;
-        this.pathButton = buttonPlus;
-        this.timerButton = buttonMinus;
     }
 
     @Override

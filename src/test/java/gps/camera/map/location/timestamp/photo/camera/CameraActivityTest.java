@@ -99,16 +99,16 @@ public class CameraActivityTest {
                 .putString("GridCamera", "DRAW_PHI").putString("CameraAudio", "STEREO").putInt("CaptureTimer", 5)
                 .putBoolean("CameraLevel", true).commit();
         ActivityCameraBinding b = b(open(false).get());
-        assertEquals(Hdr.ON, b.cameraView.getHdr());
-        assertEquals(Color.RED, b.cameraView.getGridColor());
-        assertEquals(Facing.FRONT, b.cameraView.getFacing());
-        assertTrue(b.cameraView.getPlaySounds());
-        assertEquals(GestureAction.AUTO_FOCUS, b.cameraView.getGestureAction(Gesture.TAP));
+        assertEquals(Hdr.ON, b.cameraCaptureView.getHdr());
+        assertEquals(Color.RED, b.cameraCaptureView.getGridColor());
+        assertEquals(Facing.FRONT, b.cameraCaptureView.getFacing());
+        assertTrue(b.cameraCaptureView.getPlaySounds());
+        assertEquals(GestureAction.AUTO_FOCUS, b.cameraCaptureView.getGestureAction(Gesture.TAP));
         assertEquals(View.VISIBLE, b.focusCircleView.getVisibility());
-        assertEquals(Flash.TORCH, b.cameraView.getFlash());
-        assertEquals(Grid.DRAW_PHI, b.cameraView.getGrid());
-        assertEquals(Audio.STEREO, b.cameraView.getAudio());
-        assertEquals(5, b.captureTimerView.range.start);
+        assertEquals(Flash.TORCH, b.cameraCaptureView.getFlash());
+        assertEquals(Grid.DRAW_PHI, b.cameraCaptureView.getGrid());
+        assertEquals(Audio.STEREO, b.cameraCaptureView.getAudio());
+        assertEquals(5, b.pulseCountDown.range.start);
         assertEquals(View.VISIBLE, b.attitudeIndicator.getVisibility());
     }
 
@@ -117,12 +117,12 @@ public class CameraActivityTest {
     public void savedTemplateOverlaysThePreviewOnce() {
         prefs().putInt("TemplatePath", R.layout.gps_1).commit();
         ActivityController<CameraActivity> c = open(false);
-        assertEquals(1, b(c.get()).templateContainer.getChildCount());
+        assertEquals(1, b(c.get()).templateAddContainer.getChildCount());
         c.pause().resume();
-        assertEquals(1, b(c.get()).templateContainer.getChildCount());
+        assertEquals(1, b(c.get()).templateAddContainer.getChildCount());
         prefs().putInt("TemplatePath", 0).commit();
         c.pause().resume();
-        assertEquals(0, b(c.get()).templateContainer.getChildCount());
+        assertEquals(0, b(c.get()).templateAddContainer.getChildCount());
     }
 
     /** Capture in photo mode counts down from the saved timer, then the photo, with the template overlay where it
@@ -152,13 +152,13 @@ public class CameraActivityTest {
         // The on-screen template drawn alone where it sits on the preview: its opaque pixels are on the JPEG there,
         // and the stand-in's plain frame shows where it paints nothing.
         Bitmap saved = BitmapFactory.decodeFile(photo.getAbsolutePath());
-        int w = b.cameraView.getWidth(), h = b.cameraView.getHeight();
+        int w = b.cameraCaptureView.getWidth(), h = b.cameraCaptureView.getHeight();
         assertEquals(w, saved.getWidth());
         assertEquals(h, saved.getHeight());
-        View template = b.templateContainer.getChildAt(0);
+        View template = b.templateAddContainer.getChildAt(0);
         int[] at = new int[2], from = new int[2];
         template.getLocationInWindow(at);
-        b.cameraView.getLocationInWindow(from);
+        b.cameraCaptureView.getLocationInWindow(from);
         Bitmap overlay = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(overlay);
         canvas.translate(at[0] - from[0], at[1] - from[1]);
@@ -185,9 +185,9 @@ public class CameraActivityTest {
         CameraActivity a = open(false).get();
         ActivityCameraBinding b = b(a);
         b.checkVideo.performClick();
-        assertEquals(Mode.VIDEO, b.cameraView.getMode());
+        assertEquals(Mode.VIDEO, b.cameraCaptureView.getMode());
         b.buttonCapture.performClick();
-        assertTrue(b.cameraView.isTakingVideo());
+        assertTrue(b.cameraCaptureView.isTakingVideo());
         File video = a.photoFile;
         File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         assertEquals(new File(movies, app().getString(R.string.folder_name)), video.getParentFile());
@@ -198,13 +198,13 @@ public class CameraActivityTest {
 
         b.checkPhoto.performClick();
         assertEquals(app().getString(R.string.recording_in_progress), ShadowToast.getTextOfLatestToast());
-        assertEquals(Mode.VIDEO, b.cameraView.getMode());
+        assertEquals(Mode.VIDEO, b.cameraCaptureView.getMode());
         assertTrue(b.checkVideo.isChecked());
 
         b.buttonCapture.performClick();
         Dialog saving = ShadowDialog.getLatestDialog();
         assertTrue(saving.isShowing());
-        assertFalse(b.cameraView.isTakingVideo());
+        assertFalse(b.cameraCaptureView.isTakingVideo());
         assertEquals(View.VISIBLE, b.buttonMap.getVisibility());
         idle();
         assertTrue(video.length() > 0);
@@ -221,28 +221,28 @@ public class CameraActivityTest {
         CameraActivity a = c.get();
         ActivityCameraBinding b = b(a);
         b.buttonFilter.performClick();
-        assertEquals(View.VISIBLE, b.rvFilters.getVisibility());
+        assertEquals(View.VISIBLE, b.cameraFilterList.getVisibility());
         idle();
-        MaterialCardView sepia = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.AUTO_FIX.ordinal());
-        MaterialCardView tint = (MaterialCardView) b.rvFilters.getLayoutManager().findViewByPosition(Filters.BLACK_AND_WHITE.ordinal());
+        MaterialCardView sepia = (MaterialCardView) b.cameraFilterList.getLayoutManager().findViewByPosition(Filters.AUTO_FIX.ordinal());
+        MaterialCardView tint = (MaterialCardView) b.cameraFilterList.getLayoutManager().findViewByPosition(Filters.BLACK_AND_WHITE.ordinal());
         sepia.performClick();
-        assertEquals("AUTO_FIX", b.cameraView.getFilter().toString());
+        assertEquals("AUTO_FIX", b.cameraCaptureView.getFilter().toString());
         tint.performClick();
-        assertEquals("BLACK_AND_WHITE", b.cameraView.getFilter().toString());
+        assertEquals("BLACK_AND_WHITE", b.cameraCaptureView.getFilter().toString());
         assertEquals(a.getColor(R.color.yellow_color), tint.getStrokeColor());
         assertEquals(Color.TRANSPARENT, sepia.getStrokeColor());
         b.buttonFilter.performClick();
-        assertEquals(View.GONE, b.rvFilters.getVisibility());
+        assertEquals(View.GONE, b.cameraFilterList.getVisibility());
 
         b.buttonFlip.performClick();
-        assertEquals(Facing.FRONT, b.cameraView.getFacing());
+        assertEquals(Facing.FRONT, b.cameraCaptureView.getFacing());
         b.buttonFlip.performClick();
-        assertEquals(Facing.BACK, b.cameraView.getFacing());
+        assertEquals(Facing.BACK, b.cameraCaptureView.getFacing());
 
         b.checkVideo.performClick();
-        assertEquals(Mode.VIDEO, b.cameraView.getMode());
+        assertEquals(Mode.VIDEO, b.cameraCaptureView.getMode());
         b.checkPhoto.performClick();
-        assertEquals(Mode.PICTURE, b.cameraView.getMode());
+        assertEquals(Mode.PICTURE, b.cameraCaptureView.getMode());
         assertTrue(b.checkPhoto.isChecked());
         assertFalse(b.checkVideo.isChecked());
 

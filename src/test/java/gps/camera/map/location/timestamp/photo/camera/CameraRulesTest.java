@@ -48,17 +48,17 @@ public class CameraRulesTest {
     @Test
     public void unsetSettingsGiveTheDefaults() {
         ActivityCameraBinding b = b(open(false).get());
-        assertEquals(Hdr.OFF, b.cameraView.getHdr());
-        assertEquals(Color.WHITE, b.cameraView.getGridColor());
-        assertEquals(Facing.BACK, b.cameraView.getFacing());
-        assertFalse(b.cameraView.getPlaySounds());
-        assertEquals(GestureAction.NONE, b.cameraView.getGestureAction(Gesture.TAP));
+        assertEquals(Hdr.OFF, b.cameraCaptureView.getHdr());
+        assertEquals(Color.WHITE, b.cameraCaptureView.getGridColor());
+        assertEquals(Facing.BACK, b.cameraCaptureView.getFacing());
+        assertFalse(b.cameraCaptureView.getPlaySounds());
+        assertEquals(GestureAction.NONE, b.cameraCaptureView.getGestureAction(Gesture.TAP));
         assertEquals(View.GONE, b.focusCircleView.getVisibility());
-        assertEquals(Flash.OFF, b.cameraView.getFlash());
-        assertEquals(Grid.OFF, b.cameraView.getGrid());
-        assertEquals(Audio.OFF, b.cameraView.getAudio());
+        assertEquals(Flash.OFF, b.cameraCaptureView.getFlash());
+        assertEquals(Grid.OFF, b.cameraCaptureView.getGrid());
+        assertEquals(Audio.OFF, b.cameraCaptureView.getAudio());
         assertEquals(View.GONE, b.attitudeIndicator.getVisibility());
-        assertEquals(0, b.captureTimerView.range.start);
+        assertEquals(0, b.pulseCountDown.range.start);
     }
 
     /** Each stored string maps to its camera value on the next resume; an unknown one falls back to off. */
@@ -73,9 +73,9 @@ public class CameraRulesTest {
                     .putString("CameraAudio", saved[i][2]).commit();
             c.pause().resume();
             ActivityCameraBinding b = b(c.get());
-            assertEquals(expected[i][0], b.cameraView.getFlash());
-            assertEquals(expected[i][1], b.cameraView.getGrid());
-            assertEquals(expected[i][2], b.cameraView.getAudio());
+            assertEquals(expected[i][0], b.cameraCaptureView.getFlash());
+            assertEquals(expected[i][1], b.cameraCaptureView.getGrid());
+            assertEquals(expected[i][2], b.cameraCaptureView.getAudio());
         }
     }
 
@@ -83,9 +83,9 @@ public class CameraRulesTest {
     @Test
     public void countdownStartsFromTheStartValueSetLast() {
         ActivityCameraBinding b = b(open(false).get());
-        b.captureTimerView.setStartValue(3);
-        b.captureTimerView.tick();
-        assertEquals("3", b.captureTimerView.getText().toString());
+        b.pulseCountDown.setStartValue(3);
+        b.pulseCountDown.tick();
+        assertEquals("3", b.pulseCountDown.getText().toString());
     }
 
     /** The level helper is registered once while the level is on, dropped on pause, and not re-added once it is off. */

@@ -49,7 +49,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
 
     }
 
-    override fun onCreate() {
+    override fun initViews() {
         analytics = FirebaseAnalytics.getInstance(this)
 
         val bundle = Bundle()
@@ -74,15 +74,15 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         binding.viewTemplate.setOnClickListener(AutoStampClickListener(this, 2))
 
 
-        binding.viewSave.setOnClickListener {
-            // Routed through the dispatcher so saving and the back gesture both end in goBack().
+        binding.buttonBack.setOnClickListener {
+            // Routed through the dispatcher so the back button and the back gesture both end in finish().
             onBackPressed()
         }
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    goBack()
+                    finish()
                 }
             },
         )

@@ -94,7 +94,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             val minutes = (SystemClock.elapsedRealtime() - startTime) / 1000 / 60
             val seconds = (SystemClock.elapsedRealtime() - startTime) / 1000 % 60
             val timeElapsed = String.format("%02d:%02d", minutes, seconds)
-            binding().tvRecordingTimer.text = timeElapsed
+            getBinding().tvRecordingTimer.text = timeElapsed
             handler?.postDelayed(this, 1000)
         }
     }
@@ -104,7 +104,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
      * the timer updates and shows the settings, template and map controls again.
      */
     fun showSaveDialog() {
-        val currentActivity = activity()
+        val currentActivity = getActivity()
         val onDialogCreated = DialogLambda(0, this)
         val dialogBinding = SavingVideoDialogInflater.INSTANCE.invoke(currentActivity.layoutInflater) as DialogSavingVideoBinding
         val saveDialog = Dialog(currentActivity)
@@ -116,22 +116,22 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         onDialogCreated(dialogBinding, saveDialog)
         saveDialog.show()
 
-        binding().tvRecordingTimer.setVisible(false)
-        binding().buttonStopRecording
+        getBinding().tvRecordingTimer.setVisible(false)
+        getBinding().buttonCapture
             .animate()
             .alpha(0f)
             .setDuration(200L)
             .withEndAction(CameraUiTask(this, 3))
             .start()
-        binding().cameraView.stopVideo()
+        getBinding().cameraCaptureView.stopVideo()
         // Without this the timer text would keep counting while the dialog is shown.
         handler?.removeCallbacks(timerRunnable)
-        binding().tvCameraSetting.setVisible(true)
-        binding().tvTemplate.setVisible(true)
-        binding().tvMap.setVisible(true)
-        binding().buttonTemplate.setVisible(true)
-        binding().buttonCameraSetting.setVisible(true)
-        binding().buttonMap.setVisible(true)
+        getBinding().tvCameraSetting.setVisible(true)
+        getBinding().tvTemplate.setVisible(true)
+        getBinding().tvMap.setVisible(true)
+        getBinding().buttonTemplate.setVisible(true)
+        getBinding().buttonCameraSetting.setVisible(true)
+        getBinding().buttonMap.setVisible(true)
     }
 
 
@@ -151,10 +151,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adPage.build(), AdLoadCallback(this, 2))
         }
 
-        preferences = SettingsStore(activity())
+        preferences = SettingsStore(getActivity())
         handler = Handler(mainLooper)
 
-        orientationHelper = OrientationHelper(activity())
+        orientationHelper = OrientationHelper(getActivity())
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // This is null on a device without an accelerometer, and then onResume registers nothing.
@@ -172,23 +172,23 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
 
-        binding().cameraView.addCameraListener(CameraEventListener(this))
-        binding().cameraView.setLifecycleOwner(this)
+        getBinding().cameraCaptureView.addCameraListener(CameraEventListener(this))
+        getBinding().cameraCaptureView.setLifecycleOwner(this)
 
         // Only an explicit true enables preview mode; missing extras or false run the normal
         // camera. In preview mode the capture controls get no listeners and are hidden.
         if (intent.extras?.getBoolean("TEMPLATE_PREVIEW") != true) {
-            binding().buttonCameraSetting.setOnClickListener(CameraControlClickListener(this, 1))
-            binding().buttonTemplate.setOnClickListener(CameraControlClickListener(this, 2))
-            binding().buttonMap.setOnClickListener(CameraControlClickListener(this, 3))
-            binding().checkPhoto.setOnClickListener(CameraControlClickListener(this, 4))
-            binding().checkVideo.setOnClickListener(CameraControlClickListener(this, 5))
-            binding().buttonCapture.setOnClickListener(CameraControlClickListener(this, 6))
-            binding().buttonFilter.setOnClickListener(CameraControlClickListener(this, 7))
-            binding().buttonFlip.setOnClickListener(CameraControlClickListener(this, 8))
+            getBinding().buttonCameraSetting.setOnClickListener(CameraControlClickListener(this, 1))
+            getBinding().buttonTemplate.setOnClickListener(CameraControlClickListener(this, 2))
+            getBinding().buttonMap.setOnClickListener(CameraControlClickListener(this, 3))
+            getBinding().checkPhoto.setOnClickListener(CameraControlClickListener(this, 4))
+            getBinding().checkVideo.setOnClickListener(CameraControlClickListener(this, 5))
+            getBinding().buttonCapture.setOnClickListener(CameraControlClickListener(this, 6))
+            getBinding().buttonFilter.setOnClickListener(CameraControlClickListener(this, 7))
+            getBinding().buttonFlip.setOnClickListener(CameraControlClickListener(this, 8))
 
             val filterAdapter = FilterAdapter(CameraCallback(this, 0))
-            binding().rvFilters.adapter = filterAdapter
+            getBinding().cameraFilterList.adapter = filterAdapter
 
             // This when has no else branch, so a new Filters constant must get a drawable branch
             // here before the code compiles.
@@ -222,17 +222,17 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             filterAdapter.submitList(filters)
 
         } else {
-            binding().cameraController.setVisible(false)
-            binding().buttonMap.setVisible(false)
-            binding().tvMap.setVisible(false)
-            binding().buttonTemplate.setVisible(false)
-            binding().tvTemplate.setVisible(false)
-            binding().tvCameraSetting.setVisible(false)
-            binding().buttonCameraSetting.setVisible(false)
+            getBinding().cameraController.setVisible(false)
+            getBinding().buttonMap.setVisible(false)
+            getBinding().tvMap.setVisible(false)
+            getBinding().buttonTemplate.setVisible(false)
+            getBinding().tvTemplate.setVisible(false)
+            getBinding().tvCameraSetting.setVisible(false)
+            getBinding().buttonCameraSetting.setVisible(false)
         }
 
         // The back button is wired in both modes.
-        binding().buttonBack.setOnClickListener(CameraControlClickListener(this, 0))
+        getBinding().buttonBack.setOnClickListener(CameraControlClickListener(this, 0))
 
         onBackPressedDispatcher.addCallback(
             this,
@@ -268,21 +268,21 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         magnetometer?.also { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_UI) }
         // Old template views are cleared first so repeated resumes do not stack copies.
         preferences?.let { prefs ->
-            binding().templateContainer.removeAllViews()
+            getBinding().templateAddContainer.removeAllViews()
             val sharedPreferences = prefs.preferences
-            binding().captureTimerView.setStartValue(sharedPreferences?.getInt("CaptureTimer", 0) ?: 0)
+            getBinding().pulseCountDown.setStartValue(sharedPreferences?.getInt("CaptureTimer", 0) ?: 0)
             val templateId = sharedPreferences?.getInt("TemplatePath", 0) ?: 0
             // A missing or zero id means no template; only positive ids inflate one.
             if (templateId > 0) {
                 TemplateClass.createBinding(templateId, layoutInflater)?.let { binding ->
-                    binding().templateContainer.addView(binding.root)
+                    getBinding().templateAddContainer.addView(binding.root)
                     TemplateClass.populateView(
-                        activity(), binding, prefs, CameraActivityTask(this, 4), CameraCallback(this, 1)
+                        getActivity(), binding, prefs, CameraActivityTask(this, 4), CameraCallback(this, 1)
                     )
                 }
             }
 
-            binding().cameraView.apply {
+            getBinding().cameraCaptureView.apply {
                 val isHdrEnabled = sharedPreferences?.getBoolean("CameraHDR", false) ?: false
                 setHdr(if (isHdrEnabled) Hdr.ON else Hdr.OFF)
 
@@ -300,10 +300,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
 
                 if (sharedPreferences?.getBoolean("CameraFocus", false) == true) {
                     mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
-                    binding().focusCircleView.setVisible(true)
+                    getBinding().focusCircleView.setVisible(true)
                 } else {
                     mapGesture(Gesture.TAP, GestureAction.NONE)
-                    binding().focusCircleView.setVisible(false)
+                    getBinding().focusCircleView.setVisible(false)
                 }
 
                 // Missing or unrecognized strings fall back to OFF here and in the grid and audio
@@ -330,7 +330,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
                 })
             }
             if (sharedPreferences?.getBoolean("CameraLevel", false) == true) {
-                binding().attitudeIndicator.setVisible(true)
+                getBinding().attitudeIndicator.setVisible(true)
                 orientationHelper?.let { helper ->
                     val listener = levelListener
                     // Register only when the level listener is not attached yet
@@ -348,7 +348,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             } else {
                 // Unregistering and clearing the listener means that turning the level on again
                 // passes the identity check and registers afresh.
-                binding().attitudeIndicator.setVisible(false)
+                getBinding().attitudeIndicator.setVisible(false)
                 orientationHelper?.let { helper ->
                     helper.sensorManager.unregisterListener(helper)
                     helper.listener = null
@@ -411,7 +411,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
          */
         @JvmStatic
         fun getBinding(activity: CameraActivity): ActivityCameraBinding {
-            return activity.binding()
+            return activity.getBinding()
         }
     }
 }

@@ -38,7 +38,7 @@ public final class CameraSettingActivity extends BaseActivity {
 
     public CameraSettingActivity() {
         super(CameraSettingInflater.INSTANCE);
-        // Built during construction rather than in bindViews, so the launcher exists before any
+        // Built during construction rather than in initViews, so the launcher exists before any
         // lifecycle callback runs.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CaptureFolderResultHandler(this));
     }
@@ -50,10 +50,10 @@ public final class CameraSettingActivity extends BaseActivity {
      * are attached at the end, after the initial states are set.
      */
     @Override
-    public final void bindViews () {
+    public final void initViews() {
         this.settings = new SettingsStore(getContext());
         String path = settings.getString("CaptureCameraPath");
-        ((ActivityCameraSettingBinding) getBinding()).capturePathText.setText(path);
+        ((ActivityCameraSettingBinding) getBinding()).buttonStorageLocation.setText(path);
         CheckedTextView checkCameraSounds = ((ActivityCameraSettingBinding) getBinding()).checkCameraSounds;
         boolean shutterClick = settings.getBoolean("ShutterClick");
         checkCameraSounds.setChecked(shutterClick);
@@ -72,11 +72,11 @@ public final class CameraSettingActivity extends BaseActivity {
         // A stored 0 counts as unset and shows white, so fully transparent black (0x00000000) is
         // never shown here.
         int color = settings.getInt("GridColor") == 0 ? Color.WHITE : settings.getInt("GridColor");
-        binding.gridColorCard.setCardBackgroundColor(color);
+        binding.gridColor.setCardBackgroundColor(color);
         // The timer number itself is the format string and no arguments are passed. Digits contain
         // no format specifiers, so 5 shows as "5".
         String format = String.format(Locale.US, String.valueOf(this.settings.getInt("CaptureTimer")), Arrays.copyOf(new Object[0], 0));
-        ((ActivityCameraSettingBinding) getBinding()).captureTimerText.setText(format);
+        ((ActivityCameraSettingBinding) getBinding()).tvCaptureTimer.setText(format);
 
         String audioMode = settings.getString("CameraAudio");
         // Each case compares the String.hashCode of a label, then confirms it with equals, so a
@@ -231,13 +231,13 @@ public final class CameraSettingActivity extends BaseActivity {
                 }
                 // Click and checked-change listeners are attached only after all three groups are
                 // restored. Handler numbers are shared between CameraSettingClickListener and
-                // CheckedChangeHandler, for example 0 for pathButton and audioStereo, so a number
+                // CheckedChangeHandler, for example 0 for buttonPlus and audioStereo, so a number
                 // alone does not identify a view.
                 cbAuraGrid.setChecked(true);
 
-        ((ActivityCameraSettingBinding) getBinding()).pathButton.setOnClickListener(new CameraSettingClickListener(this, 0));
-        ((ActivityCameraSettingBinding) getBinding()).timerButton.setOnClickListener(new CameraSettingClickListener(this, 2));
-        ((ActivityCameraSettingBinding) getBinding()).capturePathText.setOnClickListener(new CameraSettingClickListener(this, 4));
+        ((ActivityCameraSettingBinding) getBinding()).buttonPlus.setOnClickListener(new CameraSettingClickListener(this, 0));
+        ((ActivityCameraSettingBinding) getBinding()).buttonMinus.setOnClickListener(new CameraSettingClickListener(this, 2));
+        ((ActivityCameraSettingBinding) getBinding()).buttonStorageLocation.setOnClickListener(new CameraSettingClickListener(this, 4));
         ((ActivityCameraSettingBinding) getBinding()).checkCameraSounds.setOnClickListener(new CameraSettingClickListener(this, 5));
         ((ActivityCameraSettingBinding) getBinding()).checkCameraLevel.setOnClickListener(new CameraSettingClickListener(this, 6));
         ((ActivityCameraSettingBinding) getBinding()).checkCameraFocus.setOnClickListener(new CameraSettingClickListener(this, 7));
@@ -254,8 +254,8 @@ public final class CameraSettingActivity extends BaseActivity {
         ((ActivityCameraSettingBinding) getBinding()).grid44.setOnCheckedChangeListener(new CheckedChangeHandler(this, 6));
         ((ActivityCameraSettingBinding) getBinding()).gridNone.setOnCheckedChangeListener(new CheckedChangeHandler(this, 7));
         ((ActivityCameraSettingBinding) getBinding()).gridPhi.setOnCheckedChangeListener(new CheckedChangeHandler(this, 8));
-        ((ActivityCameraSettingBinding) getBinding()).gridColorCard.setOnClickListener(new CameraSettingClickListener(this, 1));
-        ((ActivityCameraSettingBinding) getBinding()).backButton.setOnClickListener(new CameraSettingClickListener(this, 3));
+        ((ActivityCameraSettingBinding) getBinding()).gridColor.setOnClickListener(new CameraSettingClickListener(this, 1));
+        ((ActivityCameraSettingBinding) getBinding()).buttonBack.setOnClickListener(new CameraSettingClickListener(this, 3));
 
     }
 }

@@ -131,7 +131,7 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     finish()
-                    setTransitionActivity(R.anim.slide_up, R.anim.slide_down)
+                    overridePendingTransition(R.anim.slide_up, R.anim.slide_down)
                 }
             }
         )

@@ -45,7 +45,7 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // buttonBack is not kept in the binding; it closes the screen.
         findViewById(R.id.buttonBack).setOnClickListener(v -> finish());
         Bundle extras = getIntent().getExtras();

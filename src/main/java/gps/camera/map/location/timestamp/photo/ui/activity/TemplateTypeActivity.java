@@ -42,7 +42,7 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
 
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle openTemplateTypeScreen = new Bundle();
         // The event is logged with the fixed id 5 every time initView runs.
