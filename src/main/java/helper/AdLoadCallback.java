@@ -53,10 +53,10 @@ public class AdLoadCallback extends InterstitialAdLoadCallback {
                 return;
             }
             case 1:
-                ((AutoTimeStampActivity) activity).setAdLoader(ad);
+                ((AutoTimeStampActivity) activity).setInterstitialAd(ad);
                 return;
             default:
-                ((CameraActivity) activity).setAdHelper(ad);
+                ((CameraActivity) activity).setInterstitialAd(ad);
         }
     }
 

@@ -14,7 +14,7 @@ public final class DateFormatter {
     }
 
     /** Sets view's text to text and returns a SimpleDateFormat for pattern in locale. */
-    public static SimpleDateFormat createFormat(TextView view, String text, String pattern, Locale locale) {
+    public static SimpleDateFormat setTextAndGetFormat(TextView view, String text, String pattern, Locale locale) {
         view.setText(text);
         return new SimpleDateFormat(pattern, locale);
     }

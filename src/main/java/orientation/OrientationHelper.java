@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 
 /**
  * Level sensor: turns accelerometer readings into the device roll (degrees, 0 when held upright, positive
- * when turned clockwise) and hands it to listener. The owner registers it with sensorManager for sensor.
+ * when turned clockwise) and hands it to listener. The owner registers it with sensorManager for accelerometer.
  */
 public final class OrientationHelper implements SensorEventListener {
     /** Receives the roll, in degrees. */
@@ -18,12 +18,12 @@ public final class OrientationHelper implements SensorEventListener {
     }
 
     public final SensorManager sensorManager;
-    public final Sensor sensor;
+    public final Sensor accelerometer;
     public Listener listener;
 
     public OrientationHelper(Activity activity) {
         sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     }
 
     @Override

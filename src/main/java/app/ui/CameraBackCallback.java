@@ -22,9 +22,9 @@ public final class CameraBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        InterstitialAd interstitial = activity.getAdHelper();
+        InterstitialAd interstitial = activity.getInterstitialAd();
         if (interstitial != null) {
-            activity.setAdHelper(null);
+            activity.setInterstitialAd(null);
             interstitial.show(activity);
         }
         activity.finish();

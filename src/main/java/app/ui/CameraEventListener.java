@@ -35,7 +35,7 @@ public final class CameraEventListener extends CameraListener {
         CameraActivity cameraActivity = this.activity;
         // Nothing happens while a video is being recorded.
         if (!CameraActivity.getBinding(cameraActivity).cameraCaptureView.isTakingVideo()) {
-            SettingsStore mPreferences = cameraActivity.getPreferences();
+            SettingsStore mPreferences = cameraActivity.getSettingsStore();
             boolean shutterClickSound = false;
             if (mPreferences != null) {
                 SharedPreferences sharedPreferences = mPreferences.preferences;

@@ -25,7 +25,7 @@ import markers.MarkerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.UiTask;
+import tasks.MoveMapTask;
 
 import java.util.ArrayList;
 
@@ -60,9 +60,9 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
                 if (location != null) {
                     this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                     // The location is stored regardless. Markers are built only once googleMap
-                    // exists, and a UiTask is posted before them.
+                    // exists, and a MoveMapTask is posted before them.
                     if (this.activity.googleMap != null) {
-                        this.activity.runOnUiThread(new UiTask(2, this.activity));
+                        this.activity.runOnUiThread(new MoveMapTask(2, this.activity));
                         // one marker per stored photo, missing coordinates fall back to 0.0
                         for (PhotoModel photo : (ArrayList<PhotoModel>)this.activity.photoList) {
                             Double latitude = photo.getLatitude();

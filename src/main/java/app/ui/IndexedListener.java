@@ -7,21 +7,19 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-/**
- * Holds a continuation together with an integer index, and neither changes after construction.
- */
+/** Resumes the coroutine waiting for the map once the map is ready. */
 public final class IndexedListener implements OnMapReadyCallback {
     public final int index;
-    public final Continuation listener;
+    public final Continuation continuation;
 
     public IndexedListener(CancellableContinuation cancellableContinuation, int n) {
         this.index = n;
-        this.listener = cancellableContinuation;
+        this.continuation = cancellableContinuation;
     }
 
     /** The map is ready: the waiting coroutine resumes with it. */
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        listener.resumeWith(googleMap);
+        continuation.resumeWith(googleMap);
     }
 }

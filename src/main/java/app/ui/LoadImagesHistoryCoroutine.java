@@ -87,7 +87,7 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
                         // be shorter than the cursor.
                         if (query2.getLong(columnIndex2) > 0 && file2.exists()) {
                             String name = file2.getName();
-                            arrayList.add(new MapHistoryData(name, string, MapHistoryData.TimeStampType.IMAGE));
+                            arrayList.add(new MapHistoryData(name, string, MapHistoryData.MediaType.IMAGE));
                         }
                     } while (query2.moveToNext());
                 }
@@ -110,7 +110,7 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
             Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
             for (File file2 : files) {
                 if (file2.isFile() && file2.length() > 0) {
-                    arrayList.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.IMAGE));
+                    arrayList.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.MediaType.IMAGE));
                 }
             }
         }

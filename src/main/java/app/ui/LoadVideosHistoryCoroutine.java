@@ -81,7 +81,7 @@ public final class LoadVideosHistoryCoroutine extends SuspendLambda implements F
                         // Rows with size 0 or no file on disk are left out.
                         if (query2.getLong(columnIndex2) > 0 && file2.exists()) {
                             String name = file2.getName();
-                            arrayList2.add(new MapHistoryData(name, string, MapHistoryData.TimeStampType.VIDEO));
+                            arrayList2.add(new MapHistoryData(name, string, MapHistoryData.MediaType.VIDEO));
                         }
                     } while (query2.moveToNext());
                 }
@@ -107,7 +107,7 @@ public final class LoadVideosHistoryCoroutine extends SuspendLambda implements F
             Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
             for (File file2 : files) {
                 if (file2.isFile() && file2.length() > 0) {
-                    arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.TimeStampType.VIDEO));
+                    arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.MediaType.VIDEO));
                 }
             }
         }

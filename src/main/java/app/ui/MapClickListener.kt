@@ -40,19 +40,19 @@ class MapClickListener(
                 3 -> {
                     // The map type is applied at once and later stored under MapGoogleType on
                     // save.
-                    activity.googleType = 1
+                    activity.mapType = 1
                     activity.updateMapType()
                 }
                 4 -> {
-                    activity.googleType = 2
+                    activity.mapType = 2
                     activity.updateMapType()
                 }
                 5 -> {
-                    activity.googleType = 3
+                    activity.mapType = 3
                     activity.updateMapType()
                 }
                 6 -> {
-                    activity.googleType = 4
+                    activity.mapType = 4
                     activity.updateMapType()
                 }
                 7 -> {
@@ -83,7 +83,7 @@ class MapClickListener(
                         settingsStore.saveString("MapCountry",activity.country)
                         settingsStore.saveString("MapBuildingName",activity.buildingName)
                         settingsStore.saveBoolean("MapSettingIsEnable",true)
-                        settingsStore.saveInt(activity.googleType,"MapGoogleType")
+                        settingsStore.saveInt(activity.mapType,"MapGoogleType")
                         settingsStore.saveString("MapTemperature",activity.temperature)
                         // Closes the screen once everything is saved.
                         activity.onBackPressedDispatcher.onBackPressed()

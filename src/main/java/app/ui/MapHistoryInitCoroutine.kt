@@ -4,7 +4,7 @@ import gps.camera.map.location.timestamp.photo.model.MapHistoryData as MediaItem
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import tasks.MapMarkerTask
+import tasks.HistoryUiTask
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +18,6 @@ class MapHistoryInitCoroutine(private val activity: MapHistoryActivity) {
         activity.videoHistoryList = t0 as ArrayList<MediaItem>
         activity.imageHistoryList = u0 as ArrayList<MediaItem>
         // Markers are built on the UI thread only after both lists are set.
-        activity.runOnUiThread(MapMarkerTask(3, activity))
+        activity.runOnUiThread(HistoryUiTask(3, activity))
     }
 }

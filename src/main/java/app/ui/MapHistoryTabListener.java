@@ -4,12 +4,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 
-import tasks.MapMarkerTask;
+import tasks.HistoryUiTask;
 
 /**
  * The map history's Photo/Video tab listener (kind 1 is the one the app builds). A tab change drops
  * the current selection, so items never carry over from one list to the other, and shows the chosen
- * tab's list (MapMarkerTask 3).
+ * tab's list (HistoryUiTask 3).
  */
 public final class MapHistoryTabListener implements TabLayout.OnTabSelectedListener {
     public final MapHistoryActivity activity;
@@ -25,7 +25,7 @@ public final class MapHistoryTabListener implements TabLayout.OnTabSelectedListe
         if (activity.adapter != null) {
             activity.adapter.selectedItems.clear();
         }
-        new MapMarkerTask(3, activity).run();
+        new HistoryUiTask(3, activity).run();
     }
 
     @Override

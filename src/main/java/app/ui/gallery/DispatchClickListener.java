@@ -83,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Activity activity = mapHistoryAdapter.activity;
                 // MediaType carries the enum constant's name, so the viewer must map it back with
                 // the same enum.
-                activity.startActivity(new Intent(activity, MediaViewerActivity.class).putExtra("MediaPath", mapHistoryData.getFilePath()).putExtra("MediaType", mapHistoryData.getTimeStampType().name()));
+                activity.startActivity(new Intent(activity, MediaViewerActivity.class).putExtra("MediaPath", mapHistoryData.getFilePath()).putExtra("MediaType", mapHistoryData.getMediaType().name()));
                 return;
             case 1:
                 TemplateTypeAdapter templateTypeAdapter = (TemplateTypeAdapter) this.first;
@@ -119,19 +119,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The pager's current page indexes the list, so the list needs one entry per page.
                 Enum<?> template = list.get(currentItem);
                 if (template instanceof GpsDrawable) {
-                    item = ((GpsDrawable) template).getDrawableResId();
+                    item = ((GpsDrawable) template).getLayoutResId();
                 } else if (template instanceof LoveDrawable) {
-                    item = ((LoveDrawable) template).getDrawableResId();
+                    item = ((LoveDrawable) template).getLayoutResId();
                 } else if (template instanceof PhotoFrameDrawable) {
-                    item = ((PhotoFrameDrawable) template).getDrawableResId();
+                    item = ((PhotoFrameDrawable) template).getLayoutResId();
                 } else if (template instanceof EventDrawable) {
-                    item = ((EventDrawable) template).getDrawableResId();
+                    item = ((EventDrawable) template).getLayoutResId();
                 } else if (template instanceof OtherDrawable) {
-                    item = ((OtherDrawable) template).getDrawableResId();
+                    item = ((OtherDrawable) template).getLayoutResId();
                 } else if (template instanceof TravelDrawable) {
-                    item = ((TravelDrawable) template).getDrawableResId();
+                    item = ((TravelDrawable) template).getLayoutResId();
                 } else if (template instanceof WeatherDrawable) {
-                    item = ((WeatherDrawable) template).getDrawableResId();
+                    item = ((WeatherDrawable) template).getLayoutResId();
                 } else {
                     // An enum of none of these seven types saves 0 as TemplatePath.
                     item = 0;

@@ -47,6 +47,6 @@ public final class FilterCardClickListener implements View.OnClickListener {
         // Stored on the adapter so the next click, from any card, can clear this one.
         filterAdapter.selectedCard = binding.filterCard;
         filterAdapter.selectedFilter = item;
-        filterAdapter.onFilterSelected.invoke(item.getType());
+        filterAdapter.onFilterSelected.invoke(item.getFilter());
     }
 }

@@ -67,7 +67,7 @@ public final class MapHistoryAdapter extends ListAdapter {
         this.onSelectionChanged.invoke(Boolean.valueOf(allSelected));
         AppCompatImageView appCompatImageView = binding.typeImage;
         // Only VIDEO gets the play icon; every other type gets the view icon.
-        if (data.getTimeStampType() == MapHistoryData.TimeStampType.VIDEO) {
+        if (data.getMediaType() == MapHistoryData.MediaType.VIDEO) {
             appCompatImageView.setImageResource(R.drawable.ic_play);
         } else {
             appCompatImageView.setImageResource(R.drawable.ic_view);

@@ -7,14 +7,14 @@ import base.Installer;
 
 import helper.AdStatus;
 
-import tasks.MapMarkerTask;
+import tasks.HistoryUiTask;
 
 import setup.Bootstrap;
 
 public final class App extends Application
 {
     public static App INSTANCE = null;
-    public AdStatus component;
+    public AdStatus adStatus;
 
     @Override
     public final void onCreate() {
@@ -25,10 +25,10 @@ public final class App extends Application
         Installer.install(this);
         Bootstrap.init(this);
 
-        component = new AdStatus(this);
+        adStatus = new AdStatus(this);
 
         // Handler() binds to the main looper because onCreate runs there; the task starts 2.5
         // seconds after launch.
-        new Handler().postDelayed(new MapMarkerTask(0, this), 2500);
+        new Handler().postDelayed(new HistoryUiTask(0, this), 2500);
     }
 }

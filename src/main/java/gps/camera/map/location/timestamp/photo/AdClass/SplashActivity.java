@@ -19,12 +19,12 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import common.ActivityRunnable;
+import common.ConsentInfoFailureListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import consentsdk.FormListener;
-import consentsdk.ParcelWrapper;
+import consentsdk.ConsentFormLoadListener;
+import consentsdk.ConsentInfoSuccessListener;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.SharePref;
@@ -36,7 +36,7 @@ import helper.SplashRunnable;
 
 import java.io.File;
 
-import listeners.SplashErrorListener;
+import listeners.ConsentFormFailureListener;
 
 import state.AppState;
 
@@ -46,8 +46,8 @@ public class SplashActivity extends AppCompatActivity {
      * Seconds to wait before moving on when offline or ad-free, giving 3 * 1000 = 3000 ms.
      */
     public final int splashSeconds = 3;
-    public AdStatus prefManager;
-    public ConsentInformation consentManager;
+    public AdStatus adStatus;
+    public ConsentInformation consentInformation;
 
     @Override
     public final void onBackPressed() {
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         // Stage 0 marks the splash as running; openHomeActivity sets it to 1.
         AppState.launchStage = 0;
 
-        prefManager = new AdStatus(this);
+        adStatus = new AdStatus(this);
         TextView textView = (TextView) findViewById(R.id.tvSplash);
         textView.setText(Html.fromHtml(getResources().getString(R.string.gps_n_stamp_camera), Html.FROM_HTML_MODE_LEGACY));
 
@@ -89,19 +89,19 @@ public class SplashActivity extends AppCompatActivity {
         if (isInternetConnected) {
 
             // Default true: a missing key counts as a first launch.
-            if (prefManager.prefs.getBoolean("IsFirstTimeLaunch", true)) {
+            if (adStatus.prefs.getBoolean("IsFirstTimeLaunch", true)) {
                 isFirstTimeLaunch = true;
             }
             // Only first launches refresh consent info; later launches go straight to the ad.
             if (isFirstTimeLaunch) {
                 ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                 builder.setTagForUnderAgeOfConsent(false);
-                ConsentRequestParameters consentDebugSettings = builder.build();
-                consentManager = UserMessagingPlatform.getConsentInformation(this);
-                ParcelWrapper parcelWrapper = new ParcelWrapper(this);
-                ActivityRunnable activityRunnable = new ActivityRunnable(this);
+                ConsentRequestParameters requestParameters = builder.build();
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                ConsentInfoSuccessListener parcelWrapper = new ConsentInfoSuccessListener(this);
+                ConsentInfoFailureListener activityRunnable = new ConsentInfoFailureListener(this);
                 // The consent request runs off the main thread; the listeners are called back on it.
-                consentManager.requestConsentInfoUpdate(this, consentDebugSettings, parcelWrapper, activityRunnable);
+                consentInformation.requestConsentInfoUpdate(this, requestParameters, parcelWrapper, activityRunnable);
             } else {
                 loadAdThenProceed();
             }
@@ -115,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final void loadAdThenProceed() {
-        if (!prefManager.isAdFree()) {
+        if (!adStatus.isAdFree()) {
 
             // The 8-second fallback is posted before loading starts, so it fires whether or not
             // the ad callback ever arrives.
@@ -172,8 +172,8 @@ public class SplashActivity extends AppCompatActivity {
     public final void requestConsentForm() {
         // Both callbacks target this activity. Loading must start on the main thread, which the
         // SDK checks.
-        FormListener successCallback = new FormListener(10, this);
-        SplashErrorListener failureCallback = new SplashErrorListener(9, this);
+        ConsentFormLoadListener successCallback = new ConsentFormLoadListener(10, this);
+        ConsentFormFailureListener failureCallback = new ConsentFormFailureListener(9, this);
 
         // Without a form to build, the failure callback gets error code 3.
         UserMessagingPlatform.loadConsentForm(this, successCallback, failureCallback);

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-/** View binding of dialog_gps (location is off); MaterialDialogGpsInflater builds it. */
+/** View binding of dialog_gps (location is off); GpsDialogInflater builds it. */
 public final class DialogGpsBinding implements ViewBinding {
     public final CardView rootView;
     public final MaterialButton buttonGpsOn;

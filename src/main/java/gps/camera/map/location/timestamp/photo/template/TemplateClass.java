@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-import textutils.PathUtils;
+import textutils.TextJoiner;
 
 import bindings.Event1Binding;
 import bindings.Event2Binding;
@@ -1233,11 +1233,11 @@ public final class TemplateClass implements TemplateInterface {
             // and country keys.
             gps1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             gps1Binding.tvCityStateAddressName.setText(settingsStore.getString("MapFullAddress"));
-            // tvTime and the time formatted as "hh:mm a" go to DateFormatter.createFormat together
+            // tvTime and the time formatted as "hh:mm a" go to DateFormatter.setTextAndGetFormat together
             // with the date pattern. tvDate gets what the returned format produces for the same
             // instant. In Locale.US, "hh:mm a" is 12-hour with AM/PM: 14:05 gives "02:05 PM" and
             // 00:30 gives "12:30 AM". "EEEE" is the full weekday name, such as "Monday".
-            gps1Binding.tvDate.setText(DateFormatter.createFormat(gps1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime()));
+            gps1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(gps1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Gps2Binding) {
             Gps2Binding gps2Binding = (Gps2Binding) viewBinding;
             try {
@@ -1275,7 +1275,7 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView longitudeView = gps2Binding.tvLongitude;
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
             // "dd/MM/yyyy, EE" ends with the short weekday name, such as "Mon".
-            gps2Binding.tvDate.setText(DateFormatter.createFormat(gps2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EE", Locale.US).format(currentTime.getTime()));
+            gps2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(gps2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Gps3Binding) {
             Gps3Binding gps3Binding = (Gps3Binding) viewBinding;
 
@@ -1290,12 +1290,12 @@ public final class TemplateClass implements TemplateInterface {
 
 
             gps3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            // City and country are joined by PathUtils.join with ", " between them. The same call
+            // City and country are joined by TextJoiner.join with ", " between them. The same call
             // with other key pairs appears in most later branches.
-            gps3Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
+            gps3Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             // "EEE" gives the short weekday and "MMM" the short month name, both in English
             // because of Locale.US.
-            gps3Binding.tvDate.setText(DateFormatter.createFormat(gps3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE, dd, MMM, yyyy", Locale.US).format(currentTime.getTime()));
+            gps3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(gps3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE, dd, MMM, yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Love1Binding) {
             Love1Binding love1Binding = (Love1Binding) viewBinding;
             AppCompatTextView latitudeView = love1Binding.tvLatitude;
@@ -1310,8 +1310,8 @@ public final class TemplateClass implements TemplateInterface {
             handler.postDelayed(delayedAction, 500L);
 
             love1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            love1Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
-            love1Binding.tvDate.setText(DateFormatter.createFormat(love1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
+            love1Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
+            love1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(love1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Love2Binding) {
             Love2Binding love2Binding = (Love2Binding) viewBinding;
@@ -1319,19 +1319,19 @@ public final class TemplateClass implements TemplateInterface {
 
             // Love2 has no temperature or coordinate views, so only the address and date are
             // written.
-            love2Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
-            love2Binding.tvDate.setText(DateFormatter.createFormat(love2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EEEE", Locale.US).format(currentTime.getTime()));
+            love2Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
+            love2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(love2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy, EEEE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Love3Binding) {
             Love3Binding love3Binding = (Love3Binding) viewBinding;
             callback.invoke();
 
             love3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            love3Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState")));
+            love3Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState")));
             // Love3 puts line breaks inside the patterns. The time pattern "hh:mm\na" gives
             // "02:05\nPM" at 14:05, and the date pattern puts the full weekday on its own second
             // line.
-            love3Binding.tvDate.setText(DateFormatter.createFormat(love3Binding.tvTime,new SimpleDateFormat("hh:mm\na", Locale.US).format(currentTime.getTime()), "dd MMMM, yyyy\nEEEE", Locale.US).format(currentTime.getTime()));
+            love3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(love3Binding.tvTime,new SimpleDateFormat("hh:mm\na", Locale.US).format(currentTime.getTime()), "dd MMMM, yyyy\nEEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Love4Binding) {
             Love4Binding love4Binding = (Love4Binding) viewBinding;
             AppCompatTextView latitudeView = love4Binding.tvLatitude;
@@ -1342,15 +1342,15 @@ public final class TemplateClass implements TemplateInterface {
 
             love4Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Love4 joins state and country with ",\n", so the country starts a second line.
-            love4Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapState"), ",\n", settingsStore.getString("MapCountry")));
-            love4Binding.tvDate.setText(DateFormatter.createFormat(love4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MMMM-yyyy EEEE", Locale.US).format(currentTime.getTime()));
+            love4Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapState"), ",\n", settingsStore.getString("MapCountry")));
+            love4Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(love4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MMMM-yyyy EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame1Binding) {
             PhotoFrame1Binding photoFrame1Binding = (PhotoFrame1Binding) viewBinding;
 
             callback.invoke();
 
-            photoFrame1Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
-            photoFrame1Binding.tvDate.setText(DateFormatter.createFormat(photoFrame1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MM-yyyy, EEEE", Locale.US).format(currentTime.getTime()));
+            photoFrame1Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
+            photoFrame1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MM-yyyy, EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame2Binding) {
             PhotoFrame2Binding photoFrame2Binding = (PhotoFrame2Binding) viewBinding;
             AppCompatTextView latitudeView = photoFrame2Binding.tvLatitude;
@@ -1364,8 +1364,8 @@ public final class TemplateClass implements TemplateInterface {
             handler.postDelayed(delayedAction, 500L);
 
             photoFrame2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            photoFrame2Binding.tvCityStateAddressName.setText(PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry")));
-            photoFrame2Binding.tvDate.setText(DateFormatter.createFormat(photoFrame2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
+            photoFrame2Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry")));
+            photoFrame2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame3Binding) {
             PhotoFrame3Binding photoFrame3Binding = (PhotoFrame3Binding) viewBinding;
             callback.invoke();
@@ -1373,7 +1373,7 @@ public final class TemplateClass implements TemplateInterface {
             // PhotoFrame3 shows only the state value in the address view.
             photoFrame3Binding.tvCityStateAddressName.setText(settingsStore.getString("MapState"));
             // "EEE,dd,MMM,yyyy" has no spaces; the commas are literal text between the fields.
-            photoFrame3Binding.tvDate.setText(DateFormatter.createFormat(photoFrame3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime()));
+            photoFrame3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event1Binding) {
             Event1Binding event1Binding = (Event1Binding) viewBinding;
             callback.invoke();
@@ -1392,7 +1392,7 @@ public final class TemplateClass implements TemplateInterface {
             event1Binding.tvCityStateAddressName.setText(address);
             // "*" is not a pattern letter, so "dd*MM*yyyy" prints the asterisks literally between
             // day, month and year.
-            event1Binding.tvDate.setText(DateFormatter.createFormat(event1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd*MM*yyyy, EE", Locale.US).format(currentTime.getTime()));
+            event1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd*MM*yyyy, EE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Event2Binding) {
             Event2Binding event2Binding = (Event2Binding) viewBinding;
@@ -1424,11 +1424,11 @@ public final class TemplateClass implements TemplateInterface {
 
             // The address is city, state and country, each separated by ", ".
             String stateDate = new StringBuilder().append(cityName).append(", ").append(stateName).append(", ").append(countryName).toString();
-            // The joined address goes to DateFormatter.createFormat with tvCityStateAddressName
+            // The joined address goes to DateFormatter.setTextAndGetFormat with tvCityStateAddressName
             // and the pattern "hh:mm a". The text its format returns then replaces stateDate. That
             // replaced value, not the address, is what travels on with tvTime in the next call.
-            stateDate = DateFormatter.createFormat(event2Binding.tvCityStateAddressName,stateDate,"hh:mm a", locale).format(currentTime.getTime());
-            event2Binding.tvDate.setText(DateFormatter.createFormat(event2Binding.tvTime,stateDate, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
+            stateDate = DateFormatter.setTextAndGetFormat(event2Binding.tvCityStateAddressName,stateDate,"hh:mm a", locale).format(currentTime.getTime());
+            event2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event2Binding.tvTime,stateDate, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event3Binding) {
             Event3Binding event3Binding = (Event3Binding) viewBinding;
             callback.invoke();
@@ -1442,12 +1442,12 @@ public final class TemplateClass implements TemplateInterface {
             event3Binding.tvLatitude.setText(latitudeText);
             String longitudeText = String.format(locale, "%s%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(preferences != null ? preferences.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
             event3Binding.tvLongitude.setText(longitudeText);
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             // This is the same two-step chain as in Event2. The city and country text goes in with
             // tvCityStateAddressName and "hh:mm a", and the text returned from that goes on with
             // tvTime and the date pattern.
-            stringByTimeFormat = DateFormatter.createFormat(event3Binding.tvCityStateAddressName,stringByTimeFormat, "hh:mm a", locale).format(currentTime.getTime());
-            event3Binding.tvDate.setText(DateFormatter.createFormat(event3Binding.tvTime,stringByTimeFormat, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(event3Binding.tvCityStateAddressName,stringByTimeFormat, "hh:mm a", locale).format(currentTime.getTime());
+            event3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event3Binding.tvTime,stringByTimeFormat, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Other1Binding) {
             Other1Binding other1Binding = (Other1Binding) viewBinding;
@@ -1467,7 +1467,7 @@ public final class TemplateClass implements TemplateInterface {
             stringByTimeFormat = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
             // Square brackets are not pattern letters, so the day, month and year print inside
             // literal brackets, followed by the full weekday.
-            other1Binding.tvDate.setText(DateFormatter.createFormat(other1Binding.tvTime,stringByTimeFormat, "[dd*MM*yyyy] EEEE", Locale.US).format(currentTime.getTime()));
+            other1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other1Binding.tvTime,stringByTimeFormat, "[dd*MM*yyyy] EEEE", Locale.US).format(currentTime.getTime()));
 
 
         } else if (viewBinding instanceof Other2Binding) {
@@ -1484,7 +1484,7 @@ public final class TemplateClass implements TemplateInterface {
             String address = builder.toString();
             other2Binding.tvCityStateAddressName.setText(address);
             stringByTimeFormat = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
-            other2Binding.tvDate.setText(DateFormatter.createFormat(other2Binding.tvTime,stringByTimeFormat, "EEEE dd MMM,yyyy", Locale.US).format(currentTime.getTime()));
+            other2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other2Binding.tvTime,stringByTimeFormat, "EEEE dd MMM,yyyy", Locale.US).format(currentTime.getTime()));
 
 
         } else if (viewBinding instanceof Other3Binding) {
@@ -1494,55 +1494,55 @@ public final class TemplateClass implements TemplateInterface {
             other3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Other3 reuses stringByTimeFormat first for the address and then for the date. Each
             // value is set on its view before the next assignment replaces it.
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             other3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
 
-            stringByTimeFormat = DateFormatter.createFormat(other3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy (EEEE)", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(other3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy (EEEE)", Locale.US).format(currentTime.getTime());
             other3Binding.tvDate.setText(stringByTimeFormat);
 
         } else if (viewBinding instanceof Travel1Binding) {
             Travel1Binding travel1Binding = (Travel1Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             travel1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel1Binding.tvTemperature.setText(stringByTimeFormat);
             // "EE, dd MMM" carries no year, only the short weekday, day and short month.
-            stringByTimeFormat = DateFormatter.createFormat(travel1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EE, dd MMM", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EE, dd MMM", Locale.US).format(currentTime.getTime());
             travel1Binding.tvDate.setText(stringByTimeFormat);
 
         } else if (viewBinding instanceof Travel2Binding) {
             Travel2Binding travel2Binding = (Travel2Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             travel2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel2Binding.tvTemperature.setText(stringByTimeFormat);
 
-            stringByTimeFormat = DateFormatter.createFormat(travel2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime());
             travel2Binding.tvDate.setText(stringByTimeFormat);
 
         } else if (viewBinding instanceof Travel3Binding) {
             Travel3Binding travel3Binding = (Travel3Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             travel3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel3Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.createFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             travel3Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Travel4Binding) {
             Travel4Binding travel4Binding = (Travel4Binding) viewBinding;
             callback.invoke();
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
             travel4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             travel4Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.createFormat(travel4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd MMM yyyy EEEE", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd MMM yyyy EEEE", Locale.US).format(currentTime.getTime());
             travel4Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Weather1Binding) {
             Weather1Binding weather1Binding = (Weather1Binding) viewBinding;
@@ -1558,11 +1558,11 @@ public final class TemplateClass implements TemplateInterface {
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             weather1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather1Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.createFormat(weather1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             weather1Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Weather2Binding) {
             Weather2Binding weather2Binding = (Weather2Binding) viewBinding;
@@ -1576,12 +1576,12 @@ public final class TemplateClass implements TemplateInterface {
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
 
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
             weather2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather2Binding.tvTemperature.setText(stringByTimeFormat);
             // "EEEE, dd MMMM" carries no year and uses the full month name.
-            stringByTimeFormat = DateFormatter.createFormat(weather2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMMM", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMMM", Locale.US).format(currentTime.getTime());
             weather2Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Weather3Binding) {
             Weather3Binding weather3Binding = (Weather3Binding) viewBinding;
@@ -1589,11 +1589,11 @@ public final class TemplateClass implements TemplateInterface {
             Handler handler = new Handler(context.getMainLooper());
             DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 5);
             handler.postDelayed(delayedAction, 500L);
-            stringByTimeFormat = PathUtils.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
+            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
             weather3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather3Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.createFormat(weather3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMM yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMM yyyy", Locale.US).format(currentTime.getTime());
             weather3Binding.tvDate.setText(stringByTimeFormat);
         } else if (viewBinding instanceof Weather4Binding) {
             Weather4Binding weather4Binding = (Weather4Binding) viewBinding;
@@ -1605,7 +1605,7 @@ public final class TemplateClass implements TemplateInterface {
             stringByTimeFormat = settingsStore.getString("MapTemperature");
             weather4Binding.tvTemperature.setText(stringByTimeFormat);
 
-            stringByTimeFormat = DateFormatter.createFormat(weather4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
             weather4Binding.tvDate.setText(stringByTimeFormat);
         }
     }

@@ -124,7 +124,7 @@ public class MapHistoryActivityTest {
         b(a).tabLayout.getTabAt(1).select();
         waitFor(() -> shown(a).size() == 1);
         assertEquals(clip.getAbsolutePath(), shown(a).get(0).getFilePath());
-        assertEquals(MapHistoryData.TimeStampType.VIDEO, shown(a).get(0).getTimeStampType());
+        assertEquals(MapHistoryData.MediaType.VIDEO, shown(a).get(0).getMediaType());
     }
 
     @Test

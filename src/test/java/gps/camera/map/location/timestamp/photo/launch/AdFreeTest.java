@@ -31,11 +31,11 @@ public class AdFreeTest {
     @Test
     public void settingsShowsABannerUnlessAdFree() {
         SettingsActivity withAds = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(1, withAds.layout.getChildCount());
-        assertTrue(withAds.layout.getChildAt(0) instanceof AdView);
+        assertEquals(1, withAds.adContainer.getChildCount());
+        assertTrue(withAds.adContainer.getChildAt(0) instanceof AdView);
         setAdFree();
         SettingsActivity adFree = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(0, adFree.layout.getChildCount());
+        assertEquals(0, adFree.adContainer.getChildCount());
     }
 
     @Test

@@ -24,9 +24,9 @@ public class AppStartTest {
     public void appStartSetsInstanceAndAdStatusAndRunsItsDelayedTask() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.INSTANCE);
-        assertFalse(app.component.isAdFree());
+        assertFalse(app.adStatus.isAdFree());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_500)); // the posted task runs
         app.getSharedPreferences("miled_apps", 0).edit().putBoolean("app_remove_ads", true).commit();
-        assertTrue(app.component.isAdFree());
+        assertTrue(app.adStatus.isAdFree());
     }
 }

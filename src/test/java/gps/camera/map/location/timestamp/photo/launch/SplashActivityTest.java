@@ -70,7 +70,7 @@ public class SplashActivityTest {
     public void firstOnlineLaunchAsksConsentThenOpensHomeOnceAndSetsThePhotoFolder() {
         SplashActivity a = start();
         assertEquals("GPS Map Camera\n& Time Stamp", ((TextView) a.findViewById(R.id.tvSplash)).getText().toString());
-        assertNotNull(a.consentManager);
+        assertNotNull(a.consentInformation);
         idle(0);
         assertEquals(1, homesOpened(a));
         assertTrue(a.isFinishing());
@@ -85,7 +85,7 @@ public class SplashActivityTest {
         adPrefs().edit().putBoolean("IsFirstTimeLaunch", false).commit();
         appPrefs().edit().putString("CaptureCameraPath", "/sdcard/Mine").commit();
         SplashActivity a = start();
-        assertNull(a.consentManager);
+        assertNull(a.consentInformation);
         idle(0);
         assertEquals(1, homesOpened(a));
         idle(10_000);
@@ -97,7 +97,7 @@ public class SplashActivityTest {
     public void offlineWaitsThreeSecondsWithoutConsentOrAd() {
         offline();
         SplashActivity a = start();
-        assertNull(a.consentManager);
+        assertNull(a.consentInformation);
         idle(2_900);
         assertEquals(0, homesOpened(a));
         idle(100);

@@ -94,13 +94,13 @@ public class TemplateOverlayTest {
     @Test
     public void everyTemplateInflatesAndIsFilledFromSavedValues() {
         List<Integer> ids = new ArrayList<>();
-        for (GpsDrawable d : GpsDrawable.values()) ids.add(d.getDrawableResId());
-        for (LoveDrawable d : LoveDrawable.values()) ids.add(d.getDrawableResId());
-        for (PhotoFrameDrawable d : PhotoFrameDrawable.values()) ids.add(d.getDrawableResId());
-        for (EventDrawable d : EventDrawable.values()) ids.add(d.getDrawableResId());
-        for (OtherDrawable d : OtherDrawable.values()) ids.add(d.getDrawableResId());
-        for (TravelDrawable d : TravelDrawable.values()) ids.add(d.getDrawableResId());
-        for (WeatherDrawable d : WeatherDrawable.values()) ids.add(d.getDrawableResId());
+        for (GpsDrawable d : GpsDrawable.values()) ids.add(d.getLayoutResId());
+        for (LoveDrawable d : LoveDrawable.values()) ids.add(d.getLayoutResId());
+        for (PhotoFrameDrawable d : PhotoFrameDrawable.values()) ids.add(d.getLayoutResId());
+        for (EventDrawable d : EventDrawable.values()) ids.add(d.getLayoutResId());
+        for (OtherDrawable d : OtherDrawable.values()) ids.add(d.getLayoutResId());
+        for (TravelDrawable d : TravelDrawable.values()) ids.add(d.getLayoutResId());
+        for (WeatherDrawable d : WeatherDrawable.values()) ids.add(d.getLayoutResId());
         assertEquals(24, ids.size());
 
         int[] dateCalls = {0};

@@ -23,11 +23,11 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityAutoStampBind
 import prefs.SettingsStore
 
 class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAutoStampBinding::inflate) {
-    var prefsHelper: SettingsStore? = null
+    var settingsStore: SettingsStore? = null
 
-    private lateinit var adsManager: AdStatus
+    private lateinit var adStatus: AdStatus
     private lateinit var adContainer: RelativeLayout
-    var adLoader: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     private var analytics: FirebaseAnalytics? = null
 
@@ -58,12 +58,12 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         )
         analytics?.logEvent("GpsCameraOpenAutoStampScreen", bundle)
 
-        adsManager = AdStatus(this)
+        adStatus = AdStatus(this)
         // This must be assigned before loadBannerAd, which adds the banner to it.
         adContainer = findViewById(R.id.adView)!!
         loadBannerAd()
 
-        prefsHelper = SettingsStore(activity)
+        settingsStore = SettingsStore(activity)
 
         // The checkbox does not toggle itself; AutoStampClickListener 0 flips it and starts or
         // stops the service to match.
@@ -95,8 +95,8 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
             if (binding.checkAutoStamping.isChecked) {
                 // Leave the service running when both the template and the map setting are enabled
                 if (
-                    (prefsHelper?.let {
-                        // Each clause is true when prefsHelper is null or the stored flag is true,
+                    (settingsStore?.let {
+                        // Each clause is true when settingsStore is null or the stored flag is true,
                         // so a missing helper also keeps the service running. A null prefs object
                         // counts as disabled.
                         it.preferences?.getBoolean(
@@ -104,7 +104,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
                             false
                         ) != true
                     } != true) &&
-                    (prefsHelper?.let {
+                    (settingsStore?.let {
                         it.preferences?.getBoolean(
                             "MapSettingIsEnable",
                             false
@@ -134,7 +134,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         // The switch follows whether the service is actually running, not the last tap, since the
         // service may have been stopped while this screen was away.
         updateAutoStampUi(serviceRunning)
-        val helper = prefsHelper ?: return
+        val helper = settingsStore ?: return
         if (helper.getBoolean("TemplateIsEnable")) {
             binding.tvTemplate.setTextColor(
                 ContextCompat.getColor(
@@ -175,7 +175,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
 
     private fun loadBannerAd() {
         // Skips loading while the AdStatus reports an ad as already loaded.
-        if (!adsManager.isLoaded) {
+        if (!adStatus.isLoaded) {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, AdLoadCallback(this, 1))
             val adView = AdView(this)

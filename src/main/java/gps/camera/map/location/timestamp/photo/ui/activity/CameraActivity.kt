@@ -21,7 +21,7 @@ import base.BaseActivity
 
 import com.google.android.gms.ads.AdRequest
 
-import app.ui.CameraActivityHolder
+import app.ui.LevelIndicatorListener
 import app.ui.CameraActivityTask
 import app.ui.CameraBindingInflater
 import app.ui.CameraCallback
@@ -63,13 +63,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import orientation.OrientationHelper
 
 class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater.INSTANCE), SensorEventListener {
-    var sensor: Sensor? = null
+    var accelerometer: Sensor? = null
 
-    var adHelper: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     var analytics: FirebaseAnalytics? = null
     var isRecording = false
 
-    var preferences : SettingsStore? = null
+    var settingsStore : SettingsStore? = null
     var vibrator: Vibrator? = null
 
     var orientationHelper: OrientationHelper? = null
@@ -151,14 +151,14 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adPage.build(), AdLoadCallback(this, 2))
         }
 
-        preferences = SettingsStore(getActivity())
+        settingsStore = SettingsStore(getActivity())
         handler = Handler(mainLooper)
 
         orientationHelper = OrientationHelper(getActivity())
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // This is null on a device without an accelerometer, and then onResume registers nothing.
-        sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         // The compass heading also needs the magnetic field, which gives magnetic north.
         magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
@@ -262,12 +262,12 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
 
     override fun onResume() {
         super.onResume()
-        sensor?.also { accelerometer ->
-            sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        accelerometer?.also { sensor ->
+            sensorManager?.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
         }
         magnetometer?.also { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_UI) }
         // Old template views are cleared first so repeated resumes do not stack copies.
-        preferences?.let { prefs ->
+        settingsStore?.let { prefs ->
             getBinding().templateAddContainer.removeAllViews()
             val sharedPreferences = prefs.preferences
             getBinding().pulseCountDown.setStartValue(sharedPreferences?.getInt("CaptureTimer", 0) ?: 0)
@@ -340,7 +340,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
                         helper.listener = listener
                         // The int argument is the sampling period in microseconds, 16000 µs being
                         // 16 ms.
-                        helper.sensor?.let { levelSensor ->
+                        helper.accelerometer?.let { levelSensor ->
                             helper.sensorManager.registerListener(helper, levelSensor, 16000)
                         }
                     }
@@ -361,7 +361,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
      * This is a single instance per activity, so the check `helper.listener != listener` in
      * onResume matches across resumes and avoids double registration.
      */
-    val levelListener = CameraActivityHolder(this)
+    val levelListener = LevelIndicatorListener(this)
 
     override fun onSensorChanged(event: SensorEvent?) {
         // Null events and other sensor types are ignored; compassDirection keeps its last value.

@@ -18,7 +18,7 @@ import app.ui.HomeBindingInflater
 import app.ui.HomeButtonClickListener
 import app.ui.HomeDataLoader
 import app.ui.HomePermissionCallback
-import app.ui.MaterialDialogGpsInflater
+import app.ui.GpsDialogInflater
 import base.BaseActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.GoogleMap
@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(HomeBindingInflater.INSTA
         if (gpsDialog?.isShowing == true) {
             return
         }
-        val dialogBinding = MaterialDialogGpsInflater.INSTANCE.invoke(layoutInflater) as DialogGpsBinding
+        val dialogBinding = GpsDialogInflater.INSTANCE.invoke(layoutInflater) as DialogGpsBinding
         val dialog = Dialog(this, R.style.DialogTheme)
         dialog.setContentView(dialogBinding.root)
         DialogBindAction(this, 1).invoke(dialogBinding, dialog)

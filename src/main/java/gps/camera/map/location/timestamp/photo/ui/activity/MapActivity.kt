@@ -4,7 +4,7 @@ import android.location.Geocoder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ui.ActivityEventConsumer
-import app.ui.LocationFetchTask
+import app.ui.fetchCurrentLocation
 import app.ui.MapBindingInflater
 import app.ui.MapClickListener
 import app.ui.MapLocationHandler
@@ -33,23 +33,23 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
     companion object {
         const val CLASS_INIT = 0
 
-        /** Shows the fetching toast and sets the map up (LocationFetchTask). */
+        /** Shows the fetching toast and sets the map up (fetchCurrentLocation). */
         @JvmStatic
         suspend fun loadLocation(activity: MapActivity, @Suppress("UNUSED_PARAMETER") unused: Any?) {
-            LocationFetchTask(activity)
+            fetchCurrentLocation(activity)
         }
     }
 
     @JvmField var googleMap: GoogleMap? = null
     var mapFragment: SupportMapFragment? = null
-    var gpsTracker: FusedLocationProviderClient? = null
+    var fusedLocationClient: FusedLocationProviderClient? = null
     /** Map set-up runs on the main thread. */
     val mapContext: CoroutineContext = Dispatchers.Main
 
     /** The place under the pin (the camera target), first the device's last location. */
     @JvmField var currentLatLng = LatLng(0.0, 0.0)
     /** The selected map type (GoogleMap.MAP_TYPE_NORMAL..HYBRID), saved as MapGoogleType. */
-    var googleType = GoogleMap.MAP_TYPE_NORMAL
+    var mapType = GoogleMap.MAP_TYPE_NORMAL
 
     var address = ""
     var city = ""
@@ -62,7 +62,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
     val geocoder: Geocoder by lazy { Geocoder(this, Locale.US) }
 
     override fun initViews() {
-        googleType = SettingsStore(this).preferences.getInt("MapGoogleType", GoogleMap.MAP_TYPE_NORMAL)
+        mapType = SettingsStore(this).preferences.getInt("MapGoogleType", GoogleMap.MAP_TYPE_NORMAL)
         mapFragment = supportFragmentManager.findFragmentById(R.id.mapContainerView) as? SupportMapFragment
         val binding = getBinding()
         binding.buttonMyLocation.setOnClickListener(MapClickListener(this, 0))
@@ -86,17 +86,17 @@ class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE
 
     /** Asks for the last location; MapLocationHandler kind 1 moves the camera there. */
     fun moveToCurrentLocation() {
-        gpsTracker?.lastLocation?.addOnSuccessListener(ActivityEventConsumer(1, MapLocationHandler(this, 1)))
+        fusedLocationClient?.lastLocation?.addOnSuccessListener(ActivityEventConsumer(1, MapLocationHandler(this, 1)))
     }
 
-    /** Applies googleType to the map and marks its tile as selected. */
+    /** Applies mapType to the map and marks its tile as selected. */
     fun updateMapType() {
-        googleMap?.mapType = googleType
+        googleMap?.mapType = mapType
         val binding = getBinding()
-        binding.tvNormalMap.isChecked = googleType == GoogleMap.MAP_TYPE_NORMAL
-        binding.tvSatelliteMap.isChecked = googleType == GoogleMap.MAP_TYPE_SATELLITE
-        binding.tvTerrainMap.isChecked = googleType == GoogleMap.MAP_TYPE_TERRAIN
-        binding.tvHybridMap.isChecked = googleType == GoogleMap.MAP_TYPE_HYBRID
+        binding.tvNormalMap.isChecked = mapType == GoogleMap.MAP_TYPE_NORMAL
+        binding.tvSatelliteMap.isChecked = mapType == GoogleMap.MAP_TYPE_SATELLITE
+        binding.tvTerrainMap.isChecked = mapType == GoogleMap.MAP_TYPE_TERRAIN
+        binding.tvHybridMap.isChecked = mapType == GoogleMap.MAP_TYPE_HYBRID
         binding.ivSelectNormalMap.visibility = if (binding.tvNormalMap.isChecked) View.VISIBLE else View.GONE
         binding.ivSelectSatelliteMap.visibility = if (binding.tvSatelliteMap.isChecked) View.VISIBLE else View.GONE
         binding.ivSelectTerrainMap.visibility = if (binding.tvTerrainMap.isChecked) View.VISIBLE else View.GONE

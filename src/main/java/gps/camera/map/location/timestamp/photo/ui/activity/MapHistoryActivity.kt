@@ -42,7 +42,7 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
     @JvmField
     var imageHistoryList: ArrayList<MapHistoryData> = ArrayList()
 
-    var adHelper: AdStatus? = null
+    var adStatus: AdStatus? = null
     var adContainer: RelativeLayout? = null
     private var interstitialAd: InterstitialAd? = null
 
@@ -56,12 +56,12 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
         bundle.putInt("GpsCameraOpenHistoryScreenId", 3)
         firebaseAnalytics?.logEvent("GpsCameraOpenHistoryScreen", bundle)
 
-        adHelper = AdStatus(this)
+        adStatus = AdStatus(this)
         adContainer = findViewById<View>(R.id.adView) as RelativeLayout
 
         // Ads load only for users who are not ad-free. Otherwise interstitialAd stays null and the
         // banner container stays empty.
-        if (!adHelper!!.isAdFree()) {
+        if (!adStatus!!.isAdFree()) {
             InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -138,7 +138,7 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
 
     }
 
-    // Loads both lists off the main thread, then shows the selected tab's (MapMarkerTask 3).
+    // Loads both lists off the main thread, then shows the selected tab's (HistoryUiTask 3).
     fun refresh() {
         scope.launch {
             MapHistoryInitCoroutine(this@MapHistoryActivity)(this)

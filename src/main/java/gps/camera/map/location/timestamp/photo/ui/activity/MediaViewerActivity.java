@@ -28,7 +28,7 @@ import java.io.File;
 
 import base.BaseActivity;
 
-import tasks.MapMarkerTask;
+import tasks.HistoryUiTask;
 
 /**
  * Shows one file named by the "MediaPath" extra: a video through the player when "MediaType" is
@@ -38,7 +38,7 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
     public static final int DEFAULT_VALUE = 0;
     public ExoPlayer player;
     public Handler handler;
-    public MapMarkerTask progressRunnable;
+    public HistoryUiTask progressRunnable;
 
     public MediaViewerActivity() {
         super(MediaViewerInflater.INSTANCE);
@@ -88,7 +88,7 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
                 }
 
                 handler = new Handler(getMainLooper());
-                progressRunnable = new MapMarkerTask(4, this);
+                progressRunnable = new HistoryUiTask(4, this);
 
                 ExoPlayer player = this.player;
                 if (player != null) {

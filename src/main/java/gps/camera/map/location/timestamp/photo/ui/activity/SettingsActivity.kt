@@ -17,8 +17,8 @@ import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.databinding.ActivitySettingsBinding
 
 class SettingsActivity : BaseActivity<ActivitySettingsBinding>(SettingsActivityInflater.INSTANCE) {
-    var adHelper : AdStatus? = null
-    lateinit var layout : RelativeLayout
+    var adStatus : AdStatus? = null
+    lateinit var adContainer : RelativeLayout
 
     fun isNetworkConnected(): Boolean {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -30,17 +30,17 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(SettingsActivityI
     @SuppressLint("ResourceAsColor")
     override fun initViews() {
 
-        adHelper = AdStatus(this)
-        layout = findViewById<RelativeLayout>(R.id.adView)!!
+        adStatus = AdStatus(this)
+        adContainer = findViewById<RelativeLayout>(R.id.adView)!!
 
 
         // The banner is created and added only for users who are not ad-free. Otherwise the
         // container is left empty.
-        if (!adHelper!!.isAdFree()) {
+        if (!adStatus!!.isAdFree()) {
             val adView = AdView(this)
             adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("YOUR_SETTINGS_BANNER_AD_UNIT_ID")
-            layout.addView(adView)
+            adContainer.addView(adView)
 
             adView.loadAd(AdRequest.Builder().build())
         }

@@ -34,7 +34,7 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
 
     public RelativeLayout adContainer;
     public FirebaseAnalytics firebaseAnalytics;
-    public AdStatus adHelper;
+    public AdStatus adStatus;
 
     public TemplateTypeActivity() {
         super(TemplateTypeBindingInflater.INSTANCE);
@@ -51,10 +51,10 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
         if (firebaseAnalytics1 != null)
             firebaseAnalytics1.logEvent("GpsCameraOpenTampTypeScreen", openTemplateTypeScreen);
 
-        adHelper = new AdStatus(this);
+        adStatus = new AdStatus(this);
         adContainer = (RelativeLayout) findViewById(R.id.adView);
 
-        AdStatus adHelper1 = adHelper;
+        AdStatus adHelper1 = adStatus;
         // The banner is built and loaded only when the user is not ad free. Otherwise the
         // container stays empty.
         if (!adHelper1.isAdFree()) {

@@ -36,7 +36,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
     //firebase
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
-    private var adHelper : AdStatus? = null
+    private var adStatus : AdStatus? = null
     private var adContainer : RelativeLayout? = null
     private var pageChangeCallback : TemplatePageChangeCallback? = null
 
@@ -49,10 +49,10 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
         firebaseAnalytics?.logEvent("GpsCameraOpenTamplateScreen", bundle)
 
 
-        adHelper = AdStatus(this)
+        adStatus = AdStatus(this)
         adContainer = findViewById<View>(R.id.adView) as RelativeLayout
 
-        if (!adHelper!!.isAdFree()) {
+        if (!adStatus!!.isAdFree()) {
             //for banner ad
             val adView = AdView(this)
             val display: Display? = windowManager.defaultDisplay
@@ -126,13 +126,13 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
         // ordinal. A value of any other type adds 0.
         drawablesList.forEach { drawable ->
             val resourceId = when (drawable) {
-                is OtherDrawable -> drawable.resId
-                is GpsDrawable -> drawable.resId
-                is LoveDrawable -> drawable.resId
-                is WeatherDrawable -> drawable.resId
-                is PhotoFrameDrawable -> drawable.resId
-                is TravelDrawable -> drawable.resId
-                is EventDrawable -> drawable.resId
+                is OtherDrawable -> drawable.previewResId
+                is GpsDrawable -> drawable.previewResId
+                is LoveDrawable -> drawable.previewResId
+                is WeatherDrawable -> drawable.previewResId
+                is PhotoFrameDrawable -> drawable.previewResId
+                is TravelDrawable -> drawable.previewResId
+                is EventDrawable -> drawable.previewResId
                 else -> 0
             }
             drawableIdsList.add(resourceId)
@@ -181,7 +181,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
         binding.buttonPreview.setOnClickListener(TemplatesClickListener(this, 2))
 
         binding.buttonSetTemplate.setOnClickListener {
-           adHelper?.setAppTemplateIsSelected(true)
+           adStatus?.setAppTemplateIsSelected(true)
 
             // Stores the shown template as TemplatePath with TemplateIsEnable, updates the preview
             // button and shows template_saved.

@@ -19,11 +19,11 @@ import java.util.List;
  * does, so it does nothing. Kind 3 runs on MapHistoryActivity's UI thread after its lists load;
  * kind 4 is MediaViewerActivity's progress updater.
  */
-public final class MapMarkerTask implements Runnable {
+public final class HistoryUiTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MapMarkerTask(int kind, Object target) {
+    public HistoryUiTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,11 +6,11 @@ import com.google.android.ump.UserMessagingPlatform;
 import gps.camera.map.location.timestamp.photo.AdClass.SplashActivity;
 
 /** The splash's consent-form load failure listener (kind 9): the splash goes on to its ad. */
-public final class SplashErrorListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+public final class ConsentFormFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final int kind;
     public final SplashActivity activity;
 
-    public SplashErrorListener(int kind, SplashActivity activity) {
+    public ConsentFormFailureListener(int kind, SplashActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

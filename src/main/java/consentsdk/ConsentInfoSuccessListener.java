@@ -9,17 +9,17 @@ import gps.camera.map.location.timestamp.photo.AdClass.SplashActivity;
  * launches skip it ("IsFirstTimeLaunch" turns false); then the consent form is loaded when one is
  * available, else the splash goes on to its ad.
  */
-public final class ParcelWrapper implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SplashActivity activity;
 
-    public ParcelWrapper(SplashActivity activity) {
+    public ConsentInfoSuccessListener(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        activity.prefManager.prefs.edit().putBoolean("IsFirstTimeLaunch", false).apply();
-        if (activity.consentManager.isConsentFormAvailable()) {
+        activity.adStatus.prefs.edit().putBoolean("IsFirstTimeLaunch", false).apply();
+        if (activity.consentInformation.isConsentFormAvailable()) {
             activity.requestConsentForm();
         } else {
             activity.loadAdThenProceed();

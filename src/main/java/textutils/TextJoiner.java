@@ -3,9 +3,9 @@ package textutils;
 /**
  * String joining used by the template texts: a + separator + b (a null part shows as "null").
  */
-public final class PathUtils {
+public final class TextJoiner {
 
-    private PathUtils() {
+    private TextJoiner() {
     }
 
     public static String join(String first, String separator, String second) {

@@ -9,13 +9,13 @@ import orientation.OrientationHelper;
  * Holds one CameraActivity reference, set once at construction. As the level listener it turns the
  * screen's attitude indicator with the device roll.
  */
-public final class CameraActivityHolder implements OrientationHelper.Listener {
+public final class LevelIndicatorListener implements OrientationHelper.Listener {
     /** Within this many degrees of a screen edge being horizontal the indicator shows levelled. */
     public static final float LEVEL_TOLERANCE = 1.0f;
 
     public final CameraActivity activity;
 
-    public CameraActivityHolder(CameraActivity activity) {
+    public LevelIndicatorListener(CameraActivity activity) {
         this.activity = activity;
     }
 

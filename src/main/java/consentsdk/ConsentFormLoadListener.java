@@ -9,11 +9,11 @@ import gps.camera.map.location.timestamp.photo.AdClass.SplashActivity;
  * The splash's consent-form load success listener (kind 10): the form is shown, and when it is
  * dismissed the splash goes on to its ad.
  */
-public final class FormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final int kind;
     public final SplashActivity activity;
 
-    public FormListener(int kind, SplashActivity activity) {
+    public ConsentFormLoadListener(int kind, SplashActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -15,10 +15,10 @@ import gps.camera.map.location.timestamp.photo.R;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
-public final class MaterialDialogGpsInflater extends FunctionReferenceImpl implements Function1 {
-    public static final MaterialDialogGpsInflater INSTANCE = new MaterialDialogGpsInflater();
+public final class GpsDialogInflater extends FunctionReferenceImpl implements Function1 {
+    public static final GpsDialogInflater INSTANCE = new GpsDialogInflater();
 
-    public MaterialDialogGpsInflater() {
+    public GpsDialogInflater() {
         super(1, DialogGpsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lgps/camera/map/location/timestamp/photo/databinding/DialogGpsBinding;", 0);
     }
 

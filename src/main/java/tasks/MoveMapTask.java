@@ -10,14 +10,14 @@ import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
  * location comes) moves the map to that location; the camera-idle callback then shows the pin and
  * looks the place up.
  */
-public final class UiTask implements Runnable {
+public final class MoveMapTask implements Runnable {
     /** Street-level zoom the home map opens at. */
     public static final float LOCATION_ZOOM = 15f;
 
     public final int kind;
     public final HomeActivity activity;
 
-    public UiTask(int kind, HomeActivity activity) {
+    public MoveMapTask(int kind, HomeActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
