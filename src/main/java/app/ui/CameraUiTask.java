@@ -27,7 +27,6 @@ public final class CameraUiTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                int n = CameraActivity.ZERO_INT;
                 // Each icon case swaps the capture button image and then animates alpha to 1 over
                 // 200 ms. If the button is already fully opaque, the fade shows no visible change.
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
@@ -36,21 +35,18 @@ public final class CameraUiTask implements Runnable {
                 return;
             }
             case 1: {
-                int n = CameraActivity.ZERO_INT;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_take_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 2: {
-                int n = CameraActivity.ZERO_INT;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_stop_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 3: {
-                int n = CameraActivity.ZERO_INT;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_take_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
@@ -58,14 +54,12 @@ public final class CameraUiTask implements Runnable {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                int n = CameraActivity.ZERO_INT;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.activity.getActivity(), this.activity.getResources().getString(R.string.photo_taken_successfully), 0).show();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                int n = CameraActivity.ZERO_INT;
                 // The dialog may be null. It is dismissed only when set, and the toast is shown
                 // either way.
                 Dialog dialog = this.activity.dialog;

@@ -27,7 +27,6 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
     public final void onActivityResult(Object obj) {
         Uri uri;
         ActivityResult result = (ActivityResult) obj;
-        int tag = CameraSettingActivity.TAG;
         CameraSettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "");
         Intrinsics.checkNotNullParameter(result, "result");

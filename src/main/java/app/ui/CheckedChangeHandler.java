@@ -20,7 +20,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.mode) {
             case 0: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -34,7 +33,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 1: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -48,7 +46,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 2: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -62,7 +59,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 3: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -76,7 +72,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 4: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -90,7 +85,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 5: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -104,7 +98,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 6: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -118,7 +111,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 7: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -132,7 +124,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 8: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -146,7 +137,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 9: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -160,7 +150,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 10: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {
@@ -174,7 +163,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             }
             case 11: {
-                int tag = CameraSettingActivity.TAG;
                 CameraSettingActivity activity = (CameraSettingActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "");
                 if (checked && compoundButton.isPressed()) {

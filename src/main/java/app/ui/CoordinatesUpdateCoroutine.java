@@ -12,7 +12,6 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -46,9 +45,7 @@ public final class CoordinatesUpdateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int classInit = MapActivity.CLASS_INIT;
         MapActivity mapActivity = this.$activity;
         ((ActivityMapBinding) mapActivity.getBinding()).tvAddress.setText(this.$address);
         // Locale.US keeps a dot as the decimal separator whatever the device locale is. Four

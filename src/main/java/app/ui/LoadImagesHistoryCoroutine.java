@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
@@ -50,7 +49,6 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Uri uri;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();

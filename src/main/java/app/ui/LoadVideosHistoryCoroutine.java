@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
@@ -49,7 +48,6 @@ public final class LoadVideosHistoryCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();

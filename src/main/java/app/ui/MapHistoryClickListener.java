@@ -37,7 +37,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
     public final void onClick(View object) {
         switch (this.kind) {
             case 0: {
-                int n = MapHistoryActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 MapHistoryAdapter adapter = this.activity.adapter;
                 // Both counts are boxed and become null when there is no adapter. areEqual then
@@ -76,7 +75,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int n = MapHistoryActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 MapHistoryAdapter adapter = this.activity.adapter;
                 // A missing adapter counts as zero selected, so no dialog opens.
@@ -99,7 +97,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int n = MapHistoryActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 this.activity.refresh();
                 return;

@@ -21,7 +21,6 @@ public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
      */
     @Override
     public final void onCameraIdle() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final MapUpdateTask updateLatLng =
                 new MapUpdateTask(mapActivity, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateLatLng);

@@ -9,7 +9,6 @@ import java.io.FileOutputStream;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,6 @@ public final class MapSnapshotSaver extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             Bitmap bitmap = this.bitmap;
             // A null bitmap writes nothing and still completes normally, leaving any earlier

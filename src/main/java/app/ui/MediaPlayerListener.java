@@ -21,7 +21,6 @@ public final class MediaPlayerListener implements Player.Listener {
     @Override // Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         MediaViewerActivity mediaViewerActivity = this.activity;
-        int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
         AppCompatImageView mediaPlayButton = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).mediaPlayButton;
         Intrinsics.checkNotNullExpressionValue(mediaPlayButton, "mediaPlayButton");
         boolean showButton = true;

@@ -21,7 +21,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar seekBar) {
         boolean pressed = seekBar != null && seekBar.isPressed();
         if (pressed) {
-            int defaultValue = MediaViewerActivity.DEFAULT_VALUE;
             Player playbackControls = this.activity.player;
             if (playbackControls != null) {
                 playbackControls.setPlayWhenReady(false);

@@ -25,7 +25,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0: {
-                int initialTab = SettingsActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName()));
@@ -40,7 +39,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialTab = SettingsActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -56,7 +54,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialTab = SettingsActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 Intent intent = new Intent(settingsActivity.getApplicationContext(), Privacy_Policy_activity.class);
                 intent.addFlags(67108864);
@@ -64,7 +61,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialTab = SettingsActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("message/rfc822");
@@ -79,7 +75,6 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             }
             default: {
-                int initialTab = SettingsActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -27,7 +27,6 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int initialTab = TemplatesActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // ViewPager2 clamps the target to the adapter's range, so on the first page this
@@ -36,7 +35,6 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
                 break;
             }
             case 1: {
-                int initialTab = TemplatesActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager2 viewPager2 = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // On the last page, index + 1 is clamped to itemCount - 1, so nothing moves.
@@ -44,7 +42,6 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
                 break;
             }
             case 2: {
-                int initialTab = TemplatesActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opened from the host activity with TEMPLATE_PREVIEW set to true.
                 activity.startActivity(
@@ -53,7 +50,6 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
                 break;
             }
             default: {
-                int initialTab = TemplatesActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;

@@ -112,7 +112,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:
                 List<? extends Enum<?>> list = (List) this.first;
                 TemplatesActivity templatesActivity = (TemplatesActivity) this.second;
-                int initialTab = TemplatesActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(list, "$list");
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 int currentItem = ((ActivityTemplatesBinding) templatesActivity.getBinding()).viewPager.getCurrentItem();

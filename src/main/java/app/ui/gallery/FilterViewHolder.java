@@ -2,7 +2,6 @@ package app.ui.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
 
 import gps.camera.map.location.timestamp.photo.databinding.ItemCameraFilterBinding;
 

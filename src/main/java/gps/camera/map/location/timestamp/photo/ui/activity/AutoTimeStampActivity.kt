@@ -195,8 +195,4 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         }
     }
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
 }

@@ -404,8 +404,6 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
      */
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
     companion object {
-        const val ZERO_INT = 0
-
         /**
          * Static accessor so other classes can reach this activity's binding.
          */

@@ -27,10 +27,7 @@ import prefs.SettingsStore;
  * Camera settings screen. It shows the stored capture path, toggles, timer, grid colour and the
  * audio, flash and grid choices, then attaches a handler to each control.
  */
-public final class CameraSettingActivity extends BaseActivity {
-
-    /** Read by this screen's handlers before they act; nothing depends on its value. */
-    public static final int TAG = 0;
+public final class CameraSettingActivity extends BaseActivity<ActivityCameraSettingBinding> {
 
     public SettingsStore settings;
     public final ActivityResultLauncher<Intent> resultLauncher;

@@ -31,8 +31,6 @@ import kotlin.coroutines.CoroutineContext
 class MapActivity : BaseActivity<ActivityMapBinding>(MapBindingInflater.INSTANCE), GoogleMap.OnCameraMoveListener {
 
     companion object {
-        const val CLASS_INIT = 0
-
         /** Shows the fetching toast and sets the map up (fetchCurrentLocation). */
         @JvmStatic
         suspend fun loadLocation(activity: MapActivity, @Suppress("UNUSED_PARAMETER") unused: Any?) {

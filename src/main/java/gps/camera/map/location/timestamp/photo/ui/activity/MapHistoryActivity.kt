@@ -153,8 +153,6 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
     }
 
     companion object {
-        const val INITIAL_TAB = 0
-
         @JvmStatic
         fun getBinding(activity: MapHistoryActivity): MapHistoryBinding = activity.getBinding()
     }

@@ -35,7 +35,6 @@ import tasks.HistoryUiTask;
  * exactly "VIDEO", otherwise an image. With no extras at all, nothing is shown.
  */
 public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerBinding> {
-    public static final int DEFAULT_VALUE = 0;
     public ExoPlayer player;
     public Handler handler;
     public HistoryUiTask progressRunnable;

@@ -92,8 +92,4 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(SettingsActivityI
 
     }
 
-    companion object {
-        const val INITIAL_TAB = 0
-    }
-
 }

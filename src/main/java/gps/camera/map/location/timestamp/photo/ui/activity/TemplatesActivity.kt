@@ -209,9 +209,5 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
         pageChangeCallback?.let { getBinding().viewPager.unregisterOnPageChangeCallback(it) }
     }
 
-    companion object {
-        const val INITIAL_TAB = 0
-    }
-
 
 }
