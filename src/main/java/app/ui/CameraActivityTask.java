@@ -35,9 +35,9 @@ public final class CameraActivityTask extends Lambda implements Function0 {
     public final int caseIndex;
     public final CameraActivity activity;
 
-    public CameraActivityTask(CameraActivity cameraActivity, int i) {
+    public CameraActivityTask(CameraActivity cameraActivity, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = cameraActivity;
     }
 
@@ -80,21 +80,21 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 }
                 Context context = this.activity.getActivity();
                 File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-                // If the public directory is null, file is null and new File(null, name) treats
+                // If the public directory is null, folder is null and new File(null, name) treats
                 // the name as a relative path.
-                File file = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
-                if (file != null) {
+                File folder = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
+                if (folder != null) {
                     // The mkdirs result is ignored, and an existing folder is fine.
-                    file.mkdirs();
+                    folder.mkdirs();
                 }
                 // Names have one-second resolution, so two recordings started in the same second
                 // get the same name. Locale.US keeps the digits ASCII on any device locale.
-                String sb = "ddMMyyyy_HHmmss";
+                String namePattern = "ddMMyyyy_HHmmss";
                 locale = Locale.US;
-                this.activity.photoFile = new File(file, new SimpleDateFormat(sb, locale).format(new Date()) + ".mp4");
+                this.activity.photoFile = new File(folder, new SimpleDateFormat(namePattern, locale).format(new Date()) + ".mp4");
                 com.otaliastudios.cameraview.CameraView cameraView = ((ActivityCameraBinding) this.activity.getBinding()).cameraCaptureView;
-                File file3 = this.activity.photoFile;
-                cameraView.takeVideo(file3);
+                File videoFile = this.activity.photoFile;
+                cameraView.takeVideo(videoFile);
                 // The setting, template and map controls stay hidden while recording.
                 AppCompatTextView tvCameraSetting = ((ActivityCameraBinding) this.activity.getBinding()).tvCameraSetting;
                 ExtensionsKt.setVisible(tvCameraSetting, false);
@@ -102,12 +102,12 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 ExtensionsKt.setVisible(tvTemplate, false);
                 AppCompatTextView tvMap = ((ActivityCameraBinding) this.activity.getBinding()).tvMap;
                 ExtensionsKt.setVisible(tvMap, false);
-                AppCompatImageView appCompatImageView = ((ActivityCameraBinding) this.activity.getBinding()).buttonTemplate;
-                ExtensionsKt.setVisible(appCompatImageView, false);
-                AppCompatImageView appCompatImageView2 = ((ActivityCameraBinding) this.activity.getBinding()).buttonCameraSetting;
-                ExtensionsKt.setVisible(appCompatImageView2, false);
-                AppCompatImageView appCompatImageView3 = ((ActivityCameraBinding) this.activity.getBinding()).buttonMap;
-                ExtensionsKt.setVisible(appCompatImageView3, false);
+                AppCompatImageView buttonTemplate = ((ActivityCameraBinding) this.activity.getBinding()).buttonTemplate;
+                ExtensionsKt.setVisible(buttonTemplate, false);
+                AppCompatImageView buttonCameraSetting = ((ActivityCameraBinding) this.activity.getBinding()).buttonCameraSetting;
+                ExtensionsKt.setVisible(buttonCameraSetting, false);
+                AppCompatImageView buttonMap = ((ActivityCameraBinding) this.activity.getBinding()).buttonMap;
+                ExtensionsKt.setVisible(buttonMap, false);
                 break;
             case 3:
                 CameraActivity cameraActivity3 = this.activity;

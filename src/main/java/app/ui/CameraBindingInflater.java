@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityCameraBinding.inflate. It inflates activity_camera and binds all
+ * Inflates activity_camera into an ActivityCameraBinding and binds all
  * required child views, throwing if any of them is absent.
  */
 public final class CameraBindingInflater extends FunctionReferenceImpl implements Function1 {

@@ -28,17 +28,17 @@ public final class CameraCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.type;
+        int type = this.type;
         CameraActivity cameraActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
-                Filters it = (Filters) obj;
+                Filters filter = (Filters) obj;
                 // A new filter instance is created for every selection rather than reusing one.
-                CameraActivity.getBinding(cameraActivity).cameraCaptureView.setFilter(it.newInstance());
+                CameraActivity.getBinding(cameraActivity).cameraCaptureView.setFilter(filter.newInstance());
                 return unit;
             default:
-                TextView it2 = (AppCompatTextView) obj;
-                it2.setText(cameraActivity.compassDirection);
+                TextView directionView = (AppCompatTextView) obj;
+                directionView.setText(cameraActivity.compassDirection);
                 return unit;
         }
     }

@@ -26,8 +26,8 @@ import tasks.PictureSaveTask;
 public final class CameraEventListener extends CameraListener {
     public final CameraActivity activity;
 
-    public CameraEventListener(CameraActivity thisRef) {
-        this.activity = thisRef;
+    public CameraEventListener(CameraActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class CameraEventListener extends CameraListener {
         CameraActivity cameraActivity = this.activity;
         // Nothing happens while a video is being recorded.
         if (!CameraActivity.getBinding(cameraActivity).cameraCaptureView.isTakingVideo()) {
-            SettingsStore mPreferences = cameraActivity.getSettingsStore();
+            SettingsStore settings = cameraActivity.getSettingsStore();
             boolean shutterClickSound = false;
-            if (mPreferences != null) {
-                SharedPreferences sharedPreferences = mPreferences.preferences;
+            if (settings != null) {
+                SharedPreferences sharedPreferences = settings.preferences;
                 // The shutter sound is off by default, and also when the preferences or the store
                 // are missing.
                 if (sharedPreferences != null ? sharedPreferences.getBoolean("ShutterClick", false) : false) {
@@ -75,15 +75,15 @@ public final class CameraEventListener extends CameraListener {
             }
             Activity currentActivity = cameraActivity.getActivity();
             File file = cameraActivity.photoFile;
-            String it = file != null ? file.getAbsolutePath() : null;
+            String videoPath = file != null ? file.getAbsolutePath() : null;
             // With no photoFile an empty path is scanned.
-            if (it == null) {
-                it = "";
+            if (videoPath == null) {
+                videoPath = "";
             }
             // Once scanning completes, CameraActivityTask 1 runs, which posts CameraUiTask 5 to
             // the UI thread.
-            CameraActivityTask mediaScanner = new CameraActivityTask(cameraActivity, 1);
-            MediaScannerConnection.scanFile(currentActivity, new String[]{it}, null, new ScanCompletedListener(mediaScanner, 1));
+            CameraActivityTask afterScan = new CameraActivityTask(cameraActivity, 1);
+            MediaScannerConnection.scanFile(currentActivity, new String[]{videoPath}, null, new ScanCompletedListener(afterScan, 1));
         }
     }
 }

@@ -18,9 +18,9 @@ public final class CameraUiTask implements Runnable {
     public final int kind;
     public final CameraActivity activity;
 
-    public CameraUiTask(CameraActivity cameraActivity, int n) {
-        this.kind = n;
-        this.activity = cameraActivity;
+    public CameraUiTask(CameraActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

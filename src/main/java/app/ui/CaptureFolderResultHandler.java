@@ -19,8 +19,8 @@ import android.app.Activity;
 public final class CaptureFolderResultHandler implements ActivityResultCallback {
     public final CameraSettingActivity activity;
 
-    public CaptureFolderResultHandler(CameraSettingActivity cameraSettingActivity) {
-        this.activity = cameraSettingActivity;
+    public CaptureFolderResultHandler(CameraSettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
             } else {
                 uri = null;
             }
-            Uri documentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-            Intrinsics.checkNotNull(documentUriUsingTree);
+            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
+            Intrinsics.checkNotNull(documentUri);
             // Turn the document tree path into a readable storage path
-            String path = documentUriUsingTree.getPath();
+            String path = documentUri.getPath();
             if (path == null || path.length() == 0) {
                 path = "";
             } else if (StringsKt.startsWith(path, "/tree/", false)) {

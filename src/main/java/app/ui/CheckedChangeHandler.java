@@ -11,9 +11,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final int mode;
     public final KeyEvent.Callback owner;
 
-    public CheckedChangeHandler(KeyEvent.Callback callback, int i) {
-        this.mode = i;
-        this.owner = callback;
+    public CheckedChangeHandler(KeyEvent.Callback owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

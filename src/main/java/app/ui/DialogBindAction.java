@@ -23,9 +23,9 @@ public final class DialogBindAction extends Lambda implements Function2 {
     public final int mode;
     public final HomeActivity activity;
 
-    public DialogBindAction(HomeActivity homeActivity, int i) {
+    public DialogBindAction(HomeActivity homeActivity, int mode) {
         super(2);
-        this.mode = i;
+        this.mode = mode;
         this.activity = homeActivity;
     }
 
@@ -35,20 +35,20 @@ public final class DialogBindAction extends Lambda implements Function2 {
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                DialogExitAppBinding dialogAdBinding = (DialogExitAppBinding) bindingArg;
+                DialogExitAppBinding exitBinding = (DialogExitAppBinding) bindingArg;
                 Dialog dialog = (Dialog) dialogArg;
-                Intrinsics.checkNotNullParameter(dialogAdBinding, "bind");
+                Intrinsics.checkNotNullParameter(exitBinding, "bind");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                dialogAdBinding.buttonExit.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
-                dialogAdBinding.buttonCancel.setOnClickListener(new DismissClickListener(dialog, 0));
-                RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.adView);
+                exitBinding.buttonExit.setOnClickListener(new DialogClickListener(dialog, homeActivity, 0));
+                exitBinding.buttonCancel.setOnClickListener(new DismissClickListener(dialog, 0));
+                RelativeLayout adContainer = (RelativeLayout) dialog.findViewById(R.id.adView);
                 AdStatus adStatus = homeActivity.adStatus;
                 // The banner is only shown when an ad status is known and ads are not switched off
                 if (adStatus != null && !adStatus.isAdFree()) {
                     AdView adView = new AdView(homeActivity.getContext());
                     adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId("");
-                    relativeLayout.addView(adView);
+                    adContainer.addView(adView);
                     adView.loadAd(new AdRequest.Builder().build());
                 }
                 return unit;

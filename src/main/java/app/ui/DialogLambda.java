@@ -27,31 +27,31 @@ public final class DialogLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object bindingArg, Object dialogArg) {
         Unit unit = Unit.INSTANCE;
-        int i = this.type;
-        Object obj3 = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0: {
-                Dialog dialog = (Dialog) obj2;
+                Dialog dialog = (Dialog) dialogArg;
                 // getWindow can return null, so the background is only changed when a window
                 // exists.
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                CameraActivity cameraActivity = (CameraActivity) obj3;
+                CameraActivity cameraActivity = (CameraActivity) target;
                 cameraActivity.dialog = dialog;
                 return unit;
             }
             default: {
-                DialogDeleteBinding bind = (DialogDeleteBinding) obj;
-                Dialog dialog2 = (Dialog) obj2;
+                DialogDeleteBinding binding = (DialogDeleteBinding) bindingArg;
+                Dialog dialog = (Dialog) dialogArg;
                 // No only dismisses the dialog; Yes hands the dialog to DispatchClickListener with
                 // action 2.
-                bind.buttonNo.setOnClickListener(new DismissClickListener(dialog2, 1));
-                MapHistoryActivity mapHistoryActivity = (MapHistoryActivity) obj3;
-                bind.buttonYes.setOnClickListener(new DispatchClickListener(mapHistoryActivity, 2, dialog2));
+                binding.buttonNo.setOnClickListener(new DismissClickListener(dialog, 1));
+                MapHistoryActivity mapHistoryActivity = (MapHistoryActivity) target;
+                binding.buttonYes.setOnClickListener(new DispatchClickListener(mapHistoryActivity, 2, dialog));
                 return unit;
             }
         }

@@ -17,9 +17,9 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (type) {
             case 0:
                 dialog.dismiss();
                 return;

@@ -13,24 +13,24 @@ import kotlin.Unit;
  */
 public final class DoneCallback implements GoogleMap.OnMapLoadedCallback {
     public final int kind;
-    public final Continuation listener;
+    public final Continuation continuation;
 
-    public DoneCallback(int n, SafeContinuation continuationHolder) {
-        this.kind = n;
-        this.listener = continuationHolder;
+    public DoneCallback(int kind, SafeContinuation continuation) {
+        this.kind = kind;
+        this.continuation = continuation;
     }
 
     @Override
     public final void onMapLoaded() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        Continuation listener = this.listener;
+        Continuation continuation = this.continuation;
         switch (kind) {
             case 0:
-                listener.resumeWith(unit);
+                continuation.resumeWith(unit);
                 return;
             default:
-                listener.resumeWith(unit);
+                continuation.resumeWith(unit);
                 return;
         }
     }

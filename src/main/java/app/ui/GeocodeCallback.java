@@ -16,9 +16,9 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     public final Continuation continuation;
     public final int mode;
 
-    public GeocodeCallback(int i, SafeContinuation continuationHolder) {
-        this.mode = i;
-        this.continuation = continuationHolder;
+    public GeocodeCallback(int mode, SafeContinuation continuation) {
+        this.mode = mode;
+        this.continuation = continuation;
     }
 
     /**

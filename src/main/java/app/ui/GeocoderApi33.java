@@ -11,9 +11,9 @@ import android.window.OnBackInvokedDispatcher;
  * first.
  */
 public abstract class GeocoderApi33 {
-    public static void geocodeLocation(Geocoder obj, double d, double d2, Geocoder.GeocodeListener geocodeListener) {
+    public static void geocodeLocation(Geocoder geocoder, double latitude, double longitude, Geocoder.GeocodeListener geocodeListener) {
         // Asks for at most one address.
-        obj.getFromLocation(d, d2, 1, geocodeListener);
+        geocoder.getFromLocation(latitude, longitude, 1, geocodeListener);
     }
 
     public static OnBackInvokedCallback asBackCallback(Object backCallback) {
@@ -25,9 +25,9 @@ public abstract class GeocoderApi33 {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher obj, OnBackInvokedCallback backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
         // default-priority ones.
-        obj.registerOnBackInvokedCallback(1000000, backCallback);
+        dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }
 }

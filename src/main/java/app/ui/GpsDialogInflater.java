@@ -27,15 +27,15 @@ public final class GpsDialogInflater extends FunctionReferenceImpl implements Fu
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_gps, null, false);
-        int i = R.id.buttonGpsOn;
+        int missingId = R.id.buttonGpsOn;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonGpsOn);
         if (materialButton != null) {
-            i = R.id.tvGpsOn;
+            missingId = R.id.tvGpsOn;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGpsOn);
             if (appCompatTextView != null) {
                 return new DialogGpsBinding((CardView) inflate, materialButton, appCompatTextView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

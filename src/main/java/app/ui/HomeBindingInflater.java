@@ -31,76 +31,76 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        LayoutInflater inflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the caller has to attach the returned root
         // itself.
-        View inflate = layoutInflater.inflate(R.layout.activity_home, null, false);
-        // viewId is set before each check so the exception names the ID that was actually missing.
+        View view = inflater.inflate(R.layout.activity_home, null, false);
+        // missingId is set before each check so the exception names the ID that was actually missing.
         // The nineteen checks run top to bottom, so when several views are missing, only the first
         // is reported.
-        int viewId = R.id.adView;
+        int missingId = R.id.adView;
         // adView must be present but is not kept in the binding.
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
-            viewId = R.id.buttonAppSetting;
-            AppCompatImageView buttonAppSetting = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonAppSetting);
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.adView)) != null) {
+            missingId = R.id.buttonAppSetting;
+            AppCompatImageView buttonAppSetting = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.buttonAppSetting);
             if (buttonAppSetting != null) {
-                viewId = R.id.buttonAutoTimeStamp;
-                AppCompatTextView buttonAutoTimeStamp = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonAutoTimeStamp);
+                missingId = R.id.buttonAutoTimeStamp;
+                AppCompatTextView buttonAutoTimeStamp = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buttonAutoTimeStamp);
                 if (buttonAutoTimeStamp != null) {
-                    viewId = R.id.buttonCamera;
-                    AppCompatTextView buttonCamera = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonCamera);
+                    missingId = R.id.buttonCamera;
+                    AppCompatTextView buttonCamera = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buttonCamera);
                     if (buttonCamera != null) {
-                        viewId = R.id.buttonEdit;
-                        AppCompatTextView buttonEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonEdit);
+                        missingId = R.id.buttonEdit;
+                        AppCompatTextView buttonEdit = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buttonEdit);
                         if (buttonEdit != null) {
-                            viewId = R.id.buttonMapHistory;
-                            AppCompatTextView buttonMapHistory = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonMapHistory);
+                            missingId = R.id.buttonMapHistory;
+                            AppCompatTextView buttonMapHistory = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buttonMapHistory);
                             if (buttonMapHistory != null) {
-                                viewId = R.id.buttonMapZoom;
-                                AppCompatImageView buttonMapZoom = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonMapZoom);
+                                missingId = R.id.buttonMapZoom;
+                                AppCompatImageView buttonMapZoom = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.buttonMapZoom);
                                 if (buttonMapZoom != null) {
-                                    viewId = R.id.buttonNoAds;
+                                    missingId = R.id.buttonNoAds;
                                     // buttonNoAds is only checked for presence. The binding does
                                     // not receive it.
-                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonNoAds)) != null) {
-                                        viewId = R.id.cardMapLoading;
-                                        CardView cardMapLoading = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardMapLoading);
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.buttonNoAds)) != null) {
+                                        missingId = R.id.cardMapLoading;
+                                        CardView cardMapLoading = (CardView) ViewBindings.findChildViewById(view, R.id.cardMapLoading);
                                         if (cardMapLoading != null) {
-                                            viewId = R.id.imgAppTitle;
+                                            missingId = R.id.imgAppTitle;
                                             // imgAppTitle is required but not kept in the binding.
-                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgAppTitle)) != null) {
-                                                viewId = R.id.locationContainer;
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAppTitle)) != null) {
+                                                missingId = R.id.locationContainer;
                                                 // locationContainer is required but not kept in the
                                                 // binding.
-                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.locationContainer)) != null) {
-                                                    viewId = R.id.mapContainer;
-                                                    CardView mapContainer = (CardView) ViewBindings.findChildViewById(inflate, R.id.mapContainer);
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.locationContainer)) != null) {
+                                                    missingId = R.id.mapContainer;
+                                                    CardView mapContainer = (CardView) ViewBindings.findChildViewById(view, R.id.mapContainer);
                                                     if (mapContainer != null) {
-                                                        viewId = R.id.mapContainerView;
+                                                        missingId = R.id.mapContainerView;
                                                         // mapContainerView is required but not kept.
                                                         // Removing it from the layout still makes inflation
                                                         // throw.
-                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.mapContainerView)) != null) {
-                                                            viewId = R.id.mapPin;
-                                                            AppCompatImageView mapPin = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mapPin);
+                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.mapContainerView)) != null) {
+                                                            missingId = R.id.mapPin;
+                                                            AppCompatImageView mapPin = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mapPin);
                                                             if (mapPin != null) {
-                                                                viewId = R.id.temperatureContainer;
+                                                                missingId = R.id.temperatureContainer;
                                                                 // temperatureContainer is required but not kept in
                                                                 // the binding.
-                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.temperatureContainer)) != null) {
-                                                                    viewId = R.id.timeContainer;
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.temperatureContainer)) != null) {
+                                                                    missingId = R.id.timeContainer;
                                                                     // timeContainer is required but not kept in the
                                                                     // binding.
-                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.timeContainer)) != null) {
-                                                                        viewId = R.id.tvLocation;
-                                                                        AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLocation);
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.timeContainer)) != null) {
+                                                                        missingId = R.id.tvLocation;
+                                                                        AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvLocation);
                                                                         if (tvLocation != null) {
-                                                                            viewId = R.id.tvTemperature;
-                                                                            AppCompatTextView tvTemperature = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTemperature);
+                                                                            missingId = R.id.tvTemperature;
+                                                                            AppCompatTextView tvTemperature = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTemperature);
                                                                             if (tvTemperature != null) {
-                                                                                viewId = R.id.tvTime;
-                                                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
+                                                                                missingId = R.id.tvTime;
+                                                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                                                                                 if (tvTime != null) {
                                                                                     // The root plus twelve views are passed
                                                                                     // positionally, so this order has to match the
@@ -108,7 +108,7 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
                                                                                     // so a swap would still compile. The root cast fails
                                                                                     // with ClassCastException if the layout's root is
                                                                                     // not a ConstraintLayout.
-                                                                                    return new ActivityHomeBinding((ConstraintLayout) inflate, buttonAppSetting, buttonAutoTimeStamp, buttonCamera, buttonEdit, buttonMapHistory, buttonMapZoom, cardMapLoading, mapContainer, mapPin, tvLocation, tvTemperature, tvTime);
+                                                                                    return new ActivityHomeBinding((ConstraintLayout) view, buttonAppSetting, buttonAutoTimeStamp, buttonCamera, buttonEdit, buttonMapHistory, buttonMapZoom, cardMapLoading, mapContainer, mapPin, tvLocation, tvTemperature, tvTime);
                                                                                 }
                                                                             }
                                                                         }
@@ -128,8 +128,8 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
                 }
             }
         }
-        // Reached only when one of the nineteen checks got null. getResourceName turns viewId into
+        // Reached only when one of the nineteen checks got null. getResourceName turns missingId into
         // a readable resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

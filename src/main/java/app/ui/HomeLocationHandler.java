@@ -37,9 +37,9 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeActivity activity;
 
-    public HomeLocationHandler(HomeActivity homeActivity, int n) {
+    public HomeLocationHandler(HomeActivity homeActivity, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.activity = homeActivity;
     }
 
@@ -48,11 +48,11 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Pair it = (Pair)object;
-                Intrinsics.checkNotNullParameter(it, (String)"it");
+                Pair weather = (Pair)object;
+                Intrinsics.checkNotNullParameter(weather, (String)"it");
                 // HomeUiTask touches views, so it is posted to the UI thread instead of running on
                 // the caller's thread.
-                this.activity.runOnUiThread(new HomeUiTask(this.activity, it, 1));
+                this.activity.runOnUiThread(new HomeUiTask(this.activity, weather, 1));
                 return unit;
             }
             default: {

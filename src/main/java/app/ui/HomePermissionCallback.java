@@ -100,9 +100,9 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A denial only shows a toast; nothing is loaded and no new request is made here.
                 if (granted) {
-                    final HomeDataLoader saveAction =
+                    final HomeDataLoader dataLoader =
                             new HomeDataLoader(activity, null);
-                    BuildersKt.launch(activity.activityScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAction);
+                    BuildersKt.launch(activity.activityScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dataLoader);
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                 }

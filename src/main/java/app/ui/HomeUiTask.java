@@ -24,31 +24,31 @@ public final class HomeUiTask implements Runnable {
     public final HomeActivity activity;
     public final Object payload;
 
-    public HomeUiTask(HomeActivity homeActivity, Object obj, int i) {
-        this.kind = i;
+    public HomeUiTask(HomeActivity homeActivity, Object payload, int kind) {
+        this.kind = kind;
         this.activity = homeActivity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                Address t = (Address)this.payload;
-                ((ActivityHomeBinding)this.activity.getBinding()).tvLocation.setText(t.getLocality());
+                Address address = (Address)this.payload;
+                ((ActivityHomeBinding)this.activity.getBinding()).tvLocation.setText(address.getLocality());
                 return;
             default:
-                Pair it = (Pair)this.payload;
+                Pair weather = (Pair)this.payload;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                Intrinsics.checkNotNullParameter(it, (String)"$it");
-                ActivityHomeBinding n2 = (ActivityHomeBinding)this.activity.getBinding();
-                n2.tvTemperature.setText((CharSequence)it.getFirst());
+                Intrinsics.checkNotNullParameter(weather, (String)"$it");
+                ActivityHomeBinding binding = (ActivityHomeBinding)this.activity.getBinding();
+                binding.tvTemperature.setText((CharSequence)weather.getFirst());
                 ActivityHomeBinding n3 = (ActivityHomeBinding)this.activity.getBinding();
-                // it.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
+                // weather.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
                 // becomes 90000). Locale.US fixes the AM/PM marker text whatever the device
                 // language.
-                String t2 = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)it.getSecond()).longValue() * 1000L));
-                n3.tvTime.setText(t2);
+                String time = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)weather.getSecond()).longValue() * 1000L));
+                n3.tvTime.setText(time);
                 return;
         }
     }

@@ -12,9 +12,9 @@ public final class IndexedListener implements OnMapReadyCallback {
     public final int index;
     public final Continuation continuation;
 
-    public IndexedListener(CancellableContinuation cancellableContinuation, int n) {
-        this.index = n;
-        this.continuation = cancellableContinuation;
+    public IndexedListener(CancellableContinuation continuation, int index) {
+        this.index = index;
+        this.continuation = continuation;
     }
 
     /** The map is ready: the waiting coroutine resumes with it. */

@@ -6,8 +6,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import orientation.OrientationHelper;
 
 /**
- * Holds one CameraActivity reference, set once at construction. As the level listener it turns the
- * screen's attitude indicator with the device roll.
+ * The camera screen's level listener: turns the attitude indicator with the device roll.
  */
 public final class LevelIndicatorListener implements OrientationHelper.Listener {
     /** Within this many degrees of a screen edge being horizontal the indicator shows levelled. */

@@ -42,8 +42,8 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadImagesHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadImagesHistoryCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();
         // The folder the camera saves photos in: the storage location setting (CaptureCameraPath).
-        File file = PhotoPaths.folder(context);
-        if (file != null) {
-            file.mkdirs();
+        File folder = PhotoPaths.folder(context);
+        if (folder != null) {
+            folder.mkdirs();
         }
-        ArrayList<MapHistoryData> arrayList = new ArrayList<>();
+        ArrayList<MapHistoryData> images = new ArrayList<>();
         // From API 29 the volume is named explicitly. Both branches query the primary external
         // volume.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -65,54 +65,54 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
         } else {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
-        String[] strArr = {"_data", "_size"};
+        String[] projection = {"_data", "_size"};
         // This is a prefix match on the stored path, so files in subfolders of the app folder are
         // included too.
-        Cursor query2 = context.getContentResolver().query(uri, strArr, "_data like ? ", new String[]{file + "%"}, "date_modified DESC");
-        if (query2 != null) {
+        Cursor cursor = context.getContentResolver().query(uri, projection, "_data like ? ", new String[]{folder + "%"}, "date_modified DESC");
+        if (cursor != null) {
             try {
-                if (query2.moveToFirst()) {
-                    int columnIndex = query2.getColumnIndex("_data");
-                    int columnIndex2 = query2.getColumnIndex("_size");
+                if (cursor.moveToFirst()) {
+                    int pathColumn = cursor.getColumnIndex("_data");
+                    int sizeColumn = cursor.getColumnIndex("_size");
                     do {
-                        String string = query2.getString(columnIndex);
+                        String path = cursor.getString(pathColumn);
                         // A null path becomes "", which never exists, so the row is dropped below.
-                        if (string == null) {
-                            string = "";
+                        if (path == null) {
+                            path = "";
                         }
-                        File file2 = new File(string);
+                        File file = new File(path);
                         // Zero-size rows and rows whose file is gone are skipped, so the list can
                         // be shorter than the cursor.
-                        if (query2.getLong(columnIndex2) > 0 && file2.exists()) {
-                            String name = file2.getName();
-                            arrayList.add(new MapHistoryData(name, string, MapHistoryData.MediaType.IMAGE));
+                        if (cursor.getLong(sizeColumn) > 0 && file.exists()) {
+                            String name = file.getName();
+                            images.add(new MapHistoryData(name, path, MapHistoryData.MediaType.IMAGE));
                         }
-                    } while (query2.moveToNext());
+                    } while (cursor.moveToNext());
                 }
             } catch (Throwable th) {
                 // The cursor is closed before the original exception propagates.
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(query2, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             // Closes the cursor on the normal path.
-            CloseableKt.closeFinally(query2, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // The media store lists only files it has indexed; where it answers nothing (no provider,
         // or the saved files not scanned into it), the folder itself is read, newest first, with
         // the same rule for empty files.
-        File[] files = arrayList.isEmpty() && file != null ? file.listFiles() : null;
+        File[] files = images.isEmpty() && folder != null ? folder.listFiles() : null;
         if (files != null) {
             Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file2 : files) {
-                if (file2.isFile() && file2.length() > 0) {
-                    arrayList.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.MediaType.IMAGE));
+            for (File file : files) {
+                if (file.isFile() && file.length() > 0) {
+                    images.add(new MapHistoryData(file.getName(), file.getAbsolutePath(), MapHistoryData.MediaType.IMAGE));
                 }
             }
         }
         // Empty when the folder has no files or the query matched nothing.
-        return arrayList;
+        return images;
     }
 }

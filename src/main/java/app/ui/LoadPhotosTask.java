@@ -40,8 +40,8 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPhotosTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadPhotosTask) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,40 +53,40 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
             ContentResolver contentResolver = homeActivity.getContentResolver();
             // The latitude and longitude columns are only read below API 29; from 29 on, the
             // location is read from the image file itself.
-            String[] strArr = {"_data", "_id", "latitude", "longitude"};
+            String[] projection = {"_data", "_id", "latitude", "longitude"};
             int sdkInt = Build.VERSION.SDK_INT;
-            Uri external = sdkInt >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            ArrayList<PhotoModel> arrayList = new ArrayList<>();
+            Uri collection = sdkInt >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            ArrayList<PhotoModel> photos = new ArrayList<>();
             // Sorting by date_added descending makes the returned list newest first. A null cursor
             // or no rows gives an empty list.
-            Cursor query = contentResolver.query(external, strArr, null, null, "date_added DESC");
-            if (query != null) {
+            Cursor cursor = contentResolver.query(collection, projection, null, null, "date_added DESC");
+            if (cursor != null) {
                 Throwable cursorFailure = null;
                 try {
-                    if (query.moveToFirst()) {
-                        int columnIndex = query.getColumnIndex("_data");
-                        int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+                    if (cursor.moveToFirst()) {
+                        int pathColumn = cursor.getColumnIndex("_data");
+                        int idColumn = cursor.getColumnIndexOrThrow("_id");
                         // -1 marks a column that is not used; these indexes are only read in the
                         // branch for API levels below 29.
-                        int columnIndexOrThrow2 = sdkInt >= 29 ? -1 : query.getColumnIndexOrThrow("latitude");
-                        int columnIndexOrThrow3 = sdkInt >= 29 ? -1 : query.getColumnIndexOrThrow("longitude");
+                        int latitudeColumn = sdkInt >= 29 ? -1 : cursor.getColumnIndexOrThrow("latitude");
+                        int longitudeColumn = sdkInt >= 29 ? -1 : cursor.getColumnIndexOrThrow("longitude");
                         do {
-                            String string = query.getString(columnIndex);
-                            if (string == null) {
-                                string = "";
+                            String path = cursor.getString(pathColumn);
+                            if (path == null) {
+                                path = "";
                             }
-                            File file = new File(string);
+                            File file = new File(path);
                             // Rows whose file is missing or zero bytes long are skipped.
                             if (file.exists() && file.length() > 0L) {
                                 // Appends the row's _id to the collection URI, so an _id of 42
                                 // gives an item URI ending in /42.
-                                Uri withAppendedPath = Uri.withAppendedPath(external, query.getString(columnIndexOrThrow));
-                                double[] dArr;
+                                Uri itemUri = Uri.withAppendedPath(collection, cursor.getString(idColumn));
+                                double[] latLong;
                                 // Below Android 10 the location comes from MediaStore, otherwise from the EXIF data
                                 if (Build.VERSION.SDK_INT < 29) {
-                                    dArr = new double[2];
-                                    dArr[0] = query.getFloat(columnIndexOrThrow2);
-                                    dArr[1] = query.getFloat(columnIndexOrThrow3);
+                                    latLong = new double[2];
+                                    latLong[0] = cursor.getFloat(latitudeColumn);
+                                    latLong[1] = cursor.getFloat(longitudeColumn);
                                 } else {
                                     // A photo that cannot be opened or read, such as one removed
                                     // after the check above, is skipped; the others still load.
@@ -94,34 +94,34 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
                                         // setRequireOriginal asks for the unredacted original so the
                                         // location metadata is kept; this needs the
                                         // ACCESS_MEDIA_LOCATION permission.
-                                        InputStream openInputStream = context.getContentResolver().openInputStream(MediaStore.setRequireOriginal(withAppendedPath));
-                                        if (openInputStream == null) {
-                                            dArr = null;
+                                        InputStream stream = context.getContentResolver().openInputStream(MediaStore.setRequireOriginal(itemUri));
+                                        if (stream == null) {
+                                            latLong = null;
                                         } else {
                                             Throwable streamFailure = null;
                                             try {
-                                                dArr = new ExifInterface(openInputStream).getLatLong();
+                                                latLong = new ExifInterface(stream).getLatLong();
                                             } catch (Throwable e) {
                                                 // Records the failure so the finally block receives it
                                                 // along with the stream.
                                                 streamFailure = e;
                                                 throw e;
                                             } finally {
-                                                CloseableKt.closeFinally(openInputStream, streamFailure);
+                                                CloseableKt.closeFinally(stream, streamFailure);
                                             }
                                         }
                                     } catch (Exception e) {
-                                        dArr = null;
+                                        latLong = null;
                                     }
                                 }
                                 // A photo is kept only if both coordinates are non-zero. A point
                                 // exactly on the equator or prime meridian, such as (51.5, 0.0),
                                 // is dropped as well.
-                                if ((dArr != null ? dArr.length : 0) >= 2 && dArr[0] != 0.0 && dArr[1] != 0.0) {
-                                    arrayList.add(new PhotoModel(string, Double.valueOf(dArr[0]), Double.valueOf(dArr[1])));
+                                if ((latLong != null ? latLong.length : 0) >= 2 && latLong[0] != 0.0 && latLong[1] != 0.0) {
+                                    photos.add(new PhotoModel(path, Double.valueOf(latLong[0]), Double.valueOf(latLong[1])));
                                 }
                             }
-                        } while (query.moveToNext());
+                        } while (cursor.moveToNext());
                     }
                 } catch (Throwable e) {
                     cursorFailure = e;
@@ -129,10 +129,10 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
                 } finally {
                     // Runs on both the normal and the failing path, with the failure passed along
                     // when there is one.
-                    CloseableKt.closeFinally(query, cursorFailure);
+                    CloseableKt.closeFinally(cursor, cursorFailure);
                 }
             }
-            return arrayList;
+            return photos;
         } catch (Throwable thrown) {
             // Any other failure is rethrown unchanged and ends the whole load.
             throw sneakyThrow(thrown);

@@ -41,75 +41,75 @@ public final class LoadVideosHistoryCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadVideosHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadVideosHistoryCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ArrayList arrayList;
+        ArrayList result;
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         Context context = this.activity.getActivity();
         File publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        // A null public directory leaves file null, and the selection pattern then reads "null%".
-        File file = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
-        if (file != null) {
-            file.mkdirs();
+        // A null public directory leaves folder null, and the selection pattern then reads "null%".
+        File folder = publicDirectory != null ? new File(publicDirectory, context.getResources().getString(R.string.folder_name)) : null;
+        if (folder != null) {
+            folder.mkdirs();
         }
-        ArrayList<MapHistoryData> arrayList2 = new ArrayList<>();
+        ArrayList<MapHistoryData> videos = new ArrayList<>();
         // From API 29 the external volume is named explicitly. Both give the primary external
         // video collection.
         Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        String[] strArr = {"_data", "_size"};
+        String[] projection = {"_data", "_size"};
         // The prefix match on _data also takes in files from subfolders of the app folder.
-        Cursor query2 = context.getContentResolver().query(uri, strArr, "_data like ? ", new String[]{file + "%"}, "date_modified DESC");
-        if (query2 != null) {
+        Cursor cursor = context.getContentResolver().query(uri, projection, "_data like ? ", new String[]{folder + "%"}, "date_modified DESC");
+        if (cursor != null) {
             try {
-                if (query2.moveToFirst()) {
-                    int columnIndex = query2.getColumnIndex("_data");
-                    int columnIndex2 = query2.getColumnIndex("_size");
+                if (cursor.moveToFirst()) {
+                    int pathColumn = cursor.getColumnIndex("_data");
+                    int sizeColumn = cursor.getColumnIndex("_size");
                     do {
-                        String string = query2.getString(columnIndex);
+                        String path = cursor.getString(pathColumn);
                         // A null path becomes "", which fails exists() and is skipped.
-                        if (string == null) {
-                            string = "";
+                        if (path == null) {
+                            path = "";
                         }
-                        File file2 = new File(string);
+                        File file = new File(path);
                         // Rows with size 0 or no file on disk are left out.
-                        if (query2.getLong(columnIndex2) > 0 && file2.exists()) {
-                            String name = file2.getName();
-                            arrayList2.add(new MapHistoryData(name, string, MapHistoryData.MediaType.VIDEO));
+                        if (cursor.getLong(sizeColumn) > 0 && file.exists()) {
+                            String name = file.getName();
+                            videos.add(new MapHistoryData(name, path, MapHistoryData.MediaType.VIDEO));
                         }
-                    } while (query2.moveToNext());
+                    } while (cursor.moveToNext());
                 }
                 // Assigned only after the whole cursor has been read.
-                arrayList = arrayList2;
+                result = videos;
             } catch (Throwable th) {
                 try {
                     // The cursor is closed, then the exception continues upward.
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(query2, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            CloseableKt.closeFinally(query2, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
-            arrayList = arrayList2;
+            result = videos;
         }
         // The media store lists only files it has indexed; where it answers nothing (no provider,
         // or the saved files not scanned into it), the folder itself is read, newest first, with
         // the same rule for empty files.
-        File[] files = arrayList2.isEmpty() && file != null ? file.listFiles() : null;
+        File[] files = videos.isEmpty() && folder != null ? folder.listFiles() : null;
         if (files != null) {
             Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file2 : files) {
-                if (file2.isFile() && file2.length() > 0) {
-                    arrayList2.add(new MapHistoryData(file2.getName(), file2.getAbsolutePath(), MapHistoryData.MediaType.VIDEO));
+            for (File file : files) {
+                if (file.isFile() && file.length() > 0) {
+                    videos.add(new MapHistoryData(file.getName(), file.getAbsolutePath(), MapHistoryData.MediaType.VIDEO));
                 }
             }
         }
         // Empty when the folder has no files or the query matched nothing.
-        return arrayList;
+        return result;
     }
 }
