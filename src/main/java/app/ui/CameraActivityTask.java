@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 /**
  * One zero-argument task whose behaviour is chosen by caseIndex. 0 and 1 post CameraUiTask 4 or 5
- * to the UI thread, 2 starts a recording and 3 calls cameraView.takePicture(). Any other value unregisters
+ * to the UI thread, 2 starts a recording and 3 calls cameraCaptureView.takePicture(). Any other value unregisters
  * the activity as a sensor listener.
  */
 public final class CameraActivityTask extends Lambda implements Function0 {
@@ -63,7 +63,7 @@ public final class CameraActivityTask extends Lambda implements Function0 {
                 CameraActivity cameraActivity = this.activity;
                 AppCompatTextView tvRecordingTimer = ((ActivityCameraBinding) cameraActivity.getBinding()).tvRecordingTimer;
                 ExtensionsKt.setVisible(tvRecordingTimer, true);
-                // fadeView fades to transparent over 200 ms. CameraUiTask 2 runs only when that
+                // buttonCapture fades to transparent over 200 ms. CameraUiTask 2 runs only when that
                 // animation ends.
                 ViewPropertyAnimator animate = ((ActivityCameraBinding) this.activity.getBinding()).buttonCapture.animate();
                 animate.alpha(0.0F);

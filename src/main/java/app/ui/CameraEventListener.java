@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
+import android.view.View;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
@@ -15,7 +16,6 @@ import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import java.io.File;
 
 import callbacks.ScanCompletedListener;
-import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding;
 import kotlin.ResultKt;
 import prefs.SettingsStore;
 import tasks.PictureSaveTask;
@@ -69,8 +69,8 @@ public final class CameraEventListener extends CameraListener {
     public final void onVideoTaken(VideoResult video) {
         CameraActivity cameraActivity = this.activity;
         if (!CameraActivity.getBinding(cameraActivity).cameraCaptureView.isTakingPicture()) {
-            // 0 is View.VISIBLE. The dialog shows only while the recording timer is on screen.
-            if (((ActivityCameraBinding) cameraActivity.getBinding()).tvRecordingTimer.getVisibility() == 0) {
+            // The dialog shows only while the recording timer is on screen.
+            if (cameraActivity.getBinding().tvRecordingTimer.getVisibility() == View.VISIBLE) {
                 cameraActivity.showSaveDialog();
             }
             Activity currentActivity = cameraActivity.getActivity();

@@ -54,8 +54,7 @@ public final class CameraUiTask implements Runnable {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getActivity(), this.activity.getResources().getString(R.string.photo_taken_successfully), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.photo_taken_successfully), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -66,7 +65,7 @@ public final class CameraUiTask implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Toast.makeText(this.activity.getActivity(), this.activity.getResources().getString(R.string.video_taken_successfully), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.video_taken_successfully), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
@@ -45,12 +46,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // openedSettings is set in both settings branches but not when exiting.
                 homeActivity.openedSettings = true;
-                homeActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                homeActivity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             default:
                 homeActivity.openedSettings = true;
                 dialog.dismiss();
-                homeActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                homeActivity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", homeActivity.getPackageName(), null)));
                 return;
         }

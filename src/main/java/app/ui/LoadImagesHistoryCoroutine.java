@@ -60,7 +60,7 @@ public final class LoadImagesHistoryCoroutine extends SuspendLambda implements F
         ArrayList<MapHistoryData> images = new ArrayList<>();
         // From API 29 the volume is named explicitly. Both branches query the primary external
         // volume.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = MediaStore.Images.Media.getContentUri("external");
         } else {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

@@ -55,7 +55,7 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
             // location is read from the image file itself.
             String[] projection = {"_data", "_id", "latitude", "longitude"};
             int sdkInt = Build.VERSION.SDK_INT;
-            Uri collection = sdkInt >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            Uri collection = sdkInt >= Build.VERSION_CODES.Q ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ArrayList<PhotoModel> photos = new ArrayList<>();
             // Sorting by date_added descending makes the returned list newest first. A null cursor
             // or no rows gives an empty list.
@@ -68,8 +68,8 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
                         int idColumn = cursor.getColumnIndexOrThrow("_id");
                         // -1 marks a column that is not used; these indexes are only read in the
                         // branch for API levels below 29.
-                        int latitudeColumn = sdkInt >= 29 ? -1 : cursor.getColumnIndexOrThrow("latitude");
-                        int longitudeColumn = sdkInt >= 29 ? -1 : cursor.getColumnIndexOrThrow("longitude");
+                        int latitudeColumn = sdkInt >= Build.VERSION_CODES.Q ? -1 : cursor.getColumnIndexOrThrow("latitude");
+                        int longitudeColumn = sdkInt >= Build.VERSION_CODES.Q ? -1 : cursor.getColumnIndexOrThrow("longitude");
                         do {
                             String path = cursor.getString(pathColumn);
                             if (path == null) {
@@ -83,7 +83,7 @@ public final class LoadPhotosTask extends SuspendLambda implements Function2<Obj
                                 Uri itemUri = Uri.withAppendedPath(collection, cursor.getString(idColumn));
                                 double[] latLong;
                                 // Below Android 10 the location comes from MediaStore, otherwise from the EXIF data
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     latLong = new double[2];
                                     latLong[0] = cursor.getFloat(latitudeColumn);
                                     latLong[1] = cursor.getFloat(longitudeColumn);

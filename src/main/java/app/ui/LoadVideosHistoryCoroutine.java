@@ -60,7 +60,7 @@ public final class LoadVideosHistoryCoroutine extends SuspendLambda implements F
         ArrayList<MapHistoryData> videos = new ArrayList<>();
         // From API 29 the external volume is named explicitly. Both give the primary external
         // video collection.
-        Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Video.Media.getContentUri("external") : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {"_data", "_size"};
         // The prefix match on _data also takes in files from subfolders of the app folder.
         Cursor cursor = context.getContentResolver().query(uri, projection, "_data like ? ", new String[]{folder + "%"}, "date_modified DESC");
