@@ -28,7 +28,6 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
         Uri uri;
         ActivityResult result = (ActivityResult) obj;
         CameraSettingActivity settingActivity = this.activity;
-        Intrinsics.checkNotNullParameter(settingActivity, "");
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
@@ -56,14 +55,14 @@ public final class CaptureFolderResultHandler implements ActivityResultCallback 
                     path = "/" + volume + "/" + (String) (!segments.isEmpty() ? segments.get(segments.size() - 1) : null);
                 }
             }
-            ActivityCameraSettingBinding binding = (ActivityCameraSettingBinding) settingActivity.getBinding();
+            ActivityCameraSettingBinding binding = settingActivity.getBinding();
             binding.buttonStorageLocation.setText(path);
             SettingsStore settingsStore = settingActivity.settings;
             if (settingsStore != null) {
                 settingsStore.saveString("CaptureCameraPath", path);
             }
             if (uri != null) {
-                settingActivity.getContext().getContentResolver().takePersistableUriPermission(uri, 3);
+                settingActivity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
     }

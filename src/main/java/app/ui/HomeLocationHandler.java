@@ -27,10 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.MoveMapTask;
 
-import java.util.ArrayList;
-
 /**
- * Kind 0 forwards a Pair to HomeUiTask kind 1, which sets the title and time. Every other kind
+ * Kind 0 forwards a Pair to HomeUiTask kind 1, which sets the temperature and time. Every other kind
  * takes a Location, which may be null.
  */
 public final class HomeLocationHandler extends Lambda implements Function1 {
@@ -64,7 +62,7 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
                     if (this.activity.googleMap != null) {
                         this.activity.runOnUiThread(new MoveMapTask(2, this.activity));
                         // one marker per stored photo, missing coordinates fall back to 0.0
-                        for (PhotoModel photo : (ArrayList<PhotoModel>)this.activity.photoList) {
+                        for (PhotoModel photo : this.activity.photoList) {
                             Double latitude = photo.getLatitude();
                             Double longitude = photo.getLongitude();
                             LatLng position = new LatLng(latitude != null ? latitude.doubleValue() : 0.0,

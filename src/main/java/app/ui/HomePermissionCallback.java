@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.Toast;
@@ -15,7 +17,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import gps.camera.map.location.timestamp.photo.databinding.ActivityHomeBinding;
 import gps.camera.map.location.timestamp.photo.databinding.DialogPermissionBinding;
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
@@ -60,17 +61,17 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
                 // hasRequiredPermissionsApi34. 33 needs READ_MEDIA_IMAGES and POST_NOTIFICATIONS,
                 // 30–32 only READ_EXTERNAL_STORAGE, and below 30 both read and write storage, each
                 // together with hasCommonPermissions.
-                boolean allGranted = sdk >= 34
+                boolean allGranted = sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                         ? HomeActivity.hasRequiredPermissionsApi34(activity)
-                        : (sdk >= 33
-                        ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
-                                && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0
+                        : (sdk >= Build.VERSION_CODES.TIRAMISU
+                        ? ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                                && ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                                 && HomeActivity.hasCommonPermissions(activity)
-                        : (sdk >= 30
-                        ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                        : (sdk >= Build.VERSION_CODES.R
+                        ? ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                 && HomeActivity.hasCommonPermissions(activity)
-                        : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                                && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                        : ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                                 && HomeActivity.hasCommonPermissions(activity)));
                 if (allGranted) {
                     activity.onPermissionsGranted();
@@ -122,10 +123,10 @@ public final class HomePermissionCallback implements ActivityResultCallback, Goo
         if (cameraPosition != null) {
             LatLng latLng = cameraPosition.target;
             if (latLng != null) {
-                AppCompatImageView mapPin = ((ActivityHomeBinding) activity.getBinding()).mapPin;
+                AppCompatImageView mapPin = activity.getBinding().mapPin;
                 Intrinsics.checkNotNullExpressionValue(mapPin, "mapPin");
                 ExtensionsKt.setVisible(mapPin, true);
-                CardView cardMapLoading = ((ActivityHomeBinding) activity.getBinding()).cardMapLoading;
+                CardView cardMapLoading = activity.getBinding().cardMapLoading;
                 Intrinsics.checkNotNullExpressionValue(cardMapLoading, "cardMapLoading");
                 ExtensionsKt.setVisible(cardMapLoading, false);
                 // Stored before AddressLookup is created, so the field already holds the new

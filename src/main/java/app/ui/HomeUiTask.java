@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * Runnable meant for the UI thread. Kind 0 expects an Address as payload and shows its locality;
- * every other kind expects a Pair and shows its first value as the title and its second as the
+ * every other kind expects a Pair and shows its first value as the temperature and its second as the
  * time.
  */
 public final class HomeUiTask implements Runnable {
@@ -35,20 +35,19 @@ public final class HomeUiTask implements Runnable {
         switch (this.kind) {
             case 0:
                 Address address = (Address)this.payload;
-                ((ActivityHomeBinding)this.activity.getBinding()).tvLocation.setText(address.getLocality());
+                this.activity.getBinding().tvLocation.setText(address.getLocality());
                 return;
             default:
                 Pair weather = (Pair)this.payload;
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 Intrinsics.checkNotNullParameter(weather, (String)"$it");
-                ActivityHomeBinding binding = (ActivityHomeBinding)this.activity.getBinding();
+                ActivityHomeBinding binding = this.activity.getBinding();
                 binding.tvTemperature.setText((CharSequence)weather.getFirst());
-                ActivityHomeBinding n3 = (ActivityHomeBinding)this.activity.getBinding();
                 // weather.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90
                 // becomes 90000). Locale.US fixes the AM/PM marker text whatever the device
                 // language.
                 String time = new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(((Number)weather.getSecond()).longValue() * 1000L));
-                n3.tvTime.setText(time);
+                binding.tvTime.setText(time);
                 return;
         }
     }
