@@ -20,7 +20,7 @@ public final class LevelIndicatorListener implements OrientationHelper.Listener 
 
     @Override
     public void onRollChanged(float roll) {
-        AttitudeIndicatorView indicator = CameraActivity.getBinding(activity).attitudeIndicator;
+        AttitudeIndicatorView indicator = activity.getBinding().attitudeIndicator;
         // Upright or on either side: level when the roll is close to a multiple of 90 degrees.
         float offLevel = Math.abs(roll - 90f * Math.round(roll / 90f));
         indicator.roll = roll;
