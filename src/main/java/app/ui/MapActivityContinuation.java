@@ -20,8 +20,8 @@ public final class MapActivityContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so loadLocation reuses this
         // continuation instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;

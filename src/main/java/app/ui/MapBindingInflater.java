@@ -36,13 +36,13 @@ public final class MapBindingInflater extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Expects a LayoutInflater as o and never returns null, because any missing view ends in the
+     * Expects a LayoutInflater as obj and never returns null, because any missing view ends in the
      * throw at the bottom.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object obj) {
         // Anything other than a LayoutInflater fails here with ClassCastException.
-        LayoutInflater layoutInflater = (LayoutInflater) o;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes;
         // with a null parent the root's layout_* attributes have no parent params to apply to.
@@ -53,109 +53,109 @@ public final class MapBindingInflater extends FunctionReferenceImpl implements F
         int viewId = R.id.adView;
         // A view found under the right ID but of another class fails the cast with
         // ClassCastException, not the NullPointerException below.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
+        RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         // The checks run in this fixed order and stop at the first null, so only the first missing
         // ID is reported; with both buttonSave and tvAddress gone, the message names buttonSave.
-        if (relativeLayout != null) {
+        if (adView != null) {
             viewId = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
-            if (appCompatImageView != null) {
+            AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
+            if (buttonBack != null) {
                 viewId = R.id.buttonMyLocation;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonMyLocation);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView buttonMyLocation = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonMyLocation);
+                if (buttonMyLocation != null) {
                     viewId = R.id.buttonSave;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonSave);
-                    if (appCompatTextView != null) {
+                    AppCompatTextView buttonSave = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonSave);
+                    if (buttonSave != null) {
                         viewId = R.id.button_zoom_in;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_zoom_in);
-                        if (appCompatImageView3 != null) {
+                        AppCompatImageView buttonZoomIn = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_zoom_in);
+                        if (buttonZoomIn != null) {
                             viewId = R.id.buttonZoomOut;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonZoomOut);
-                            if (appCompatImageView4 != null) {
+                            AppCompatImageView buttonZoomOut = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonZoomOut);
+                            if (buttonZoomOut != null) {
                                 viewId = R.id.hybridMapContainer;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.hybridMapContainer);
-                                if (relativeLayout2 != null) {
+                                RelativeLayout hybridMapContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.hybridMapContainer);
+                                if (hybridMapContainer != null) {
                                     viewId = R.id.ivHybridMap;
-                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHybridMap);
-                                    if (appCompatImageView5 != null) {
+                                    AppCompatImageView ivHybridMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHybridMap);
+                                    if (ivHybridMap != null) {
                                         viewId = R.id.ivNormalMap;
-                                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivNormalMap);
-                                        if (appCompatImageView6 != null) {
+                                        AppCompatImageView ivNormalMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivNormalMap);
+                                        if (ivNormalMap != null) {
                                             viewId = R.id.ivSatelliteMap;
-                                            AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSatelliteMap);
-                                            if (appCompatImageView7 != null) {
+                                            AppCompatImageView ivSatelliteMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSatelliteMap);
+                                            if (ivSatelliteMap != null) {
                                                 viewId = R.id.ivSelectHybridMap;
-                                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectHybridMap);
-                                                if (appCompatImageView8 != null) {
+                                                AppCompatImageView ivSelectHybridMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectHybridMap);
+                                                if (ivSelectHybridMap != null) {
                                                     viewId = R.id.ivSelectNormalMap;
-                                                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectNormalMap);
-                                                    if (appCompatImageView9 != null) {
+                                                    AppCompatImageView ivSelectNormalMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectNormalMap);
+                                                    if (ivSelectNormalMap != null) {
                                                         viewId = R.id.ivSelectSatelliteMap;
-                                                        AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectSatelliteMap);
-                                                        if (appCompatImageView10 != null) {
+                                                        AppCompatImageView ivSelectSatelliteMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectSatelliteMap);
+                                                        if (ivSelectSatelliteMap != null) {
                                                             viewId = R.id.ivSelectTerrainMap;
-                                                            AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectTerrainMap);
-                                                            if (appCompatImageView11 != null) {
+                                                            AppCompatImageView ivSelectTerrainMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelectTerrainMap);
+                                                            if (ivSelectTerrainMap != null) {
                                                                 viewId = R.id.ivTerrainMap;
-                                                                AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTerrainMap);
-                                                                if (appCompatImageView12 != null) {
+                                                                AppCompatImageView ivTerrainMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTerrainMap);
+                                                                if (ivTerrainMap != null) {
                                                                     viewId = R.id.mapContainerView;
                                                                     // Looked up as FragmentContainerView; changing that
                                                                     // element in activity_map to another container class
                                                                     // breaks this cast.
-                                                                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.mapContainerView);
-                                                                    if (fragmentContainerView != null) {
+                                                                    FragmentContainerView mapContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.mapContainerView);
+                                                                    if (mapContainerView != null) {
                                                                         viewId = R.id.normalMapContainer;
-                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.normalMapContainer);
-                                                                        if (relativeLayout3 != null) {
+                                                                        RelativeLayout normalMapContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.normalMapContainer);
+                                                                        if (normalMapContainer != null) {
                                                                             viewId = R.id.satelliteMapContainer;
-                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.satelliteMapContainer);
-                                                                            if (relativeLayout4 != null) {
+                                                                            RelativeLayout satelliteMapContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.satelliteMapContainer);
+                                                                            if (satelliteMapContainer != null) {
                                                                                 viewId = R.id.terrainMapContainer;
-                                                                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.terrainMapContainer);
-                                                                                if (relativeLayout5 != null) {
+                                                                                RelativeLayout terrainMapContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.terrainMapContainer);
+                                                                                if (terrainMapContainer != null) {
                                                                                     viewId = R.id.tvAddress;
-                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAddress);
-                                                                                    if (appCompatTextView2 != null) {
+                                                                                    AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAddress);
+                                                                                    if (tvAddress != null) {
                                                                                         viewId = R.id.tvHybridMap;
-                                                                                        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvHybridMap);
-                                                                                        if (appCompatCheckedTextView != null) {
+                                                                                        AppCompatCheckedTextView tvHybridMap = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvHybridMap);
+                                                                                        if (tvHybridMap != null) {
                                                                                             viewId = R.id.tvLatitude;
-                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLatitude);
-                                                                                            if (appCompatTextView3 != null) {
+                                                                                            AppCompatTextView tvLatitude = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLatitude);
+                                                                                            if (tvLatitude != null) {
                                                                                                 viewId = R.id.tvLocation;
-                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLocation);
-                                                                                                if (appCompatTextView4 != null) {
+                                                                                                AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLocation);
+                                                                                                if (tvLocation != null) {
                                                                                                     viewId = R.id.tvLongitude;
-                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLongitude);
-                                                                                                    if (appCompatTextView5 != null) {
+                                                                                                    AppCompatTextView tvLongitude = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvLongitude);
+                                                                                                    if (tvLongitude != null) {
                                                                                                         viewId = R.id.tvNormalMap;
-                                                                                                        AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvNormalMap);
-                                                                                                        if (appCompatCheckedTextView2 != null) {
+                                                                                                        AppCompatCheckedTextView tvNormalMap = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvNormalMap);
+                                                                                                        if (tvNormalMap != null) {
                                                                                                             viewId = R.id.tvSatelliteMap;
-                                                                                                            AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvSatelliteMap);
-                                                                                                            if (appCompatCheckedTextView3 != null) {
+                                                                                                            AppCompatCheckedTextView tvSatelliteMap = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvSatelliteMap);
+                                                                                                            if (tvSatelliteMap != null) {
                                                                                                                 viewId = R.id.tvTerrainMap;
-                                                                                                                AppCompatCheckedTextView appCompatCheckedTextView4 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvTerrainMap);
-                                                                                                                if (appCompatCheckedTextView4 != null) {
+                                                                                                                AppCompatCheckedTextView tvTerrainMap = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.tvTerrainMap);
+                                                                                                                if (tvTerrainMap != null) {
                                                                                                                     viewId = R.id.txtLatitude;
-                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtLatitude);
-                                                                                                                    if (appCompatTextView6 != null) {
+                                                                                                                    AppCompatTextView txtLatitude = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtLatitude);
+                                                                                                                    if (txtLatitude != null) {
                                                                                                                         viewId = R.id.txtLongitude;
-                                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtLongitude);
-                                                                                                                        if (appCompatTextView7 != null) {
+                                                                                                                        AppCompatTextView txtLongitude = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtLongitude);
+                                                                                                                        if (txtLongitude != null) {
                                                                                                                             viewId = R.id.view;
                                                                                                                             // Taken as a plain View, so any widget type under
                                                                                                                             // this ID is accepted.
-                                                                                                                            View childView = ViewBindings.findChildViewById(inflate, R.id.view);
-                                                                                                                            if (childView != null) {
+                                                                                                                            View view = ViewBindings.findChildViewById(inflate, R.id.view);
+                                                                                                                            if (view != null) {
                                                                                                                                 // The root is cast to ConstraintLayout, so the top
                                                                                                                                 // element of activity_map must stay one. Constructor
                                                                                                                                 // arguments are positional and must follow
                                                                                                                                 // ActivityMapBinding's parameter order; not every
                                                                                                                                 // looked-up view is among them, yet each was still
                                                                                                                                 // required above.
-                                                                                                                                return new ActivityMapBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatImageView3, appCompatImageView4, relativeLayout2, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, relativeLayout3, relativeLayout4, relativeLayout5, appCompatTextView2, appCompatCheckedTextView, appCompatTextView3, appCompatTextView5, appCompatCheckedTextView2, appCompatCheckedTextView3, appCompatCheckedTextView4, childView);
+                                                                                                                                return new ActivityMapBinding((ConstraintLayout) inflate, buttonBack, buttonMyLocation, buttonSave, buttonZoomIn, buttonZoomOut, hybridMapContainer, ivHybridMap, ivNormalMap, ivSatelliteMap, ivSelectHybridMap, ivSelectNormalMap, ivSelectSatelliteMap, ivSelectTerrainMap, ivTerrainMap, normalMapContainer, satelliteMapContainer, terrainMapContainer, tvAddress, tvHybridMap, tvLatitude, tvLongitude, tvNormalMap, tvSatelliteMap, tvTerrainMap, view);
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

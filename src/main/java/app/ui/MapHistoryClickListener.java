@@ -28,13 +28,13 @@ public final class MapHistoryClickListener implements View.OnClickListener {
     public final int kind;
     public final MapHistoryActivity activity;
 
-    public MapHistoryClickListener(MapHistoryActivity mapHistoryActivity, int n) {
-        this.kind = n;
+    public MapHistoryClickListener(MapHistoryActivity mapHistoryActivity, int kind) {
+        this.kind = kind;
         this.activity = mapHistoryActivity;
     }
 
     @Override
-    public final void onClick(View object) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
@@ -42,35 +42,35 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 // Both counts are boxed and become null when there is no adapter. areEqual then
                 // treats two nulls as equal, so allSelected is true and nothing further happens.
                 Integer selectedCount = adapter != null ? Integer.valueOf(adapter.selectedItems.size()) : null;
-                ListAdapter source = this.activity.adapter;
+                ListAdapter listAdapter = this.activity.adapter;
                 List list;
-                Integer photoCount;
-                if (source != null && (list = source.getCurrentList()) != null) {
-                    photoCount = list.size();
+                Integer itemCount;
+                if (listAdapter != null && (list = listAdapter.getCurrentList()) != null) {
+                    itemCount = list.size();
                 } else {
-                    photoCount = null;
+                    itemCount = null;
                 }
                 // Only sizes are compared, not contents. With 3 of 3 photos selected, the
                 // selection is cleared; with 2 of 3, all are selected.
-                boolean allSelected = Intrinsics.areEqual(selectedCount, photoCount);
-                MapHistoryAdapter list2 = this.activity.adapter;
+                boolean allSelected = Intrinsics.areEqual(selectedCount, itemCount);
+                MapHistoryAdapter historyAdapter = this.activity.adapter;
                 // toggles between selecting every photo and clearing the selection
                 if (allSelected) {
-                    if (list2 != null) {
-                        list2.selectedItems.clear();
-                        int size = list2.getCurrentList().size();
+                    if (historyAdapter != null) {
+                        historyAdapter.selectedItems.clear();
+                        int size = historyAdapter.getCurrentList().size();
                         // Every row from position 0 is notified so each rebinds with the new
                         // selection state.
-                        list2.notifyItemRangeChanged(0, size, null);
+                        historyAdapter.notifyItemRangeChanged(0, size, null);
                     }
-                } else if (list2 != null) {
-                    ArrayList selectedItems = list2.selectedItems;
+                } else if (historyAdapter != null) {
+                    ArrayList selectedItems = historyAdapter.selectedItems;
                     // The selection is cleared before addAll so already selected photos are not
                     // added twice.
                     selectedItems.clear();
-                    selectedItems.addAll((Collection)list2.getCurrentList());
-                    int size = list2.getCurrentList().size();
-                    list2.notifyItemRangeChanged(0, size, null);
+                    selectedItems.addAll((Collection)historyAdapter.getCurrentList());
+                    int size = historyAdapter.getCurrentList().size();
+                    historyAdapter.notifyItemRangeChanged(0, size, null);
                 }
                 return;
             }
@@ -80,12 +80,12 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 // A missing adapter counts as zero selected, so no dialog opens.
                 if ((adapter != null ? adapter.selectedItems.size() : 0) > 0) {
                     DeleteDialogInflater inflater = DeleteDialogInflater.INSTANCE;
-                    Activity activity = this.activity.getActivity();
+                    Activity hostActivity = this.activity.getActivity();
                     DialogLambda dialogLambda = new DialogLambda(1, this.activity);
-                    LayoutInflater layoutInflater = activity.getLayoutInflater();
+                    LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");
                     ViewBinding dialogBinding = (ViewBinding)inflater.invoke(layoutInflater);
-                    Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+                    Dialog dialog = new Dialog(hostActivity, R.style.DialogTheme);
                     // Back presses and outside taps do not close the dialog; it stays until
                     // dismissed from code.
                     dialog.setCancelable(false);

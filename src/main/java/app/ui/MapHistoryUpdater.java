@@ -36,22 +36,22 @@ public final class MapHistoryUpdater extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MapHistoryUpdater(this.activity, this.items, this.dialog, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MapHistoryUpdater updater = (MapHistoryUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        MapHistoryUpdater updater = (MapHistoryUpdater) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        // The result of o is ignored; this always returns the unit value.
+        // The result of invokeSuspend is ignored; this always returns the unit value.
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MapHistoryActivity mapHistoryActivity = this.activity;
         // Tab 0 is the photo list and tab 1 the video list, going by their empty-state messages.
         // Any other position only refreshes the adapter and the icon and dismisses the dialog.
@@ -64,18 +64,18 @@ public final class MapHistoryUpdater extends SuspendLambda implements Function2<
             if (this.items.isEmpty()) {
                 AppCompatTextView tvNoData = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
                 ExtensionsKt.setVisible(tvNoData, true);
-                String string = mapHistoryActivity.getResources().getString(R.string.no_any_photos);
-                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(string);
+                String message = mapHistoryActivity.getResources().getString(R.string.no_any_photos);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(message);
                 MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_any_photos, 0, 0);
             }
         } else if (selectedTabPosition == 1) {
             mapHistoryActivity.videoHistoryList = new ArrayList<>();
             mapHistoryActivity.videoHistoryList.addAll(this.items);
             if (this.items.isEmpty()) {
-                AppCompatTextView tvNoData2 = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
-                ExtensionsKt.setVisible(tvNoData2, true);
-                String string2 = mapHistoryActivity.getResources().getString(R.string.no_any_video);
-                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(string2);
+                AppCompatTextView tvNoData = MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData;
+                ExtensionsKt.setVisible(tvNoData, true);
+                String message = mapHistoryActivity.getResources().getString(R.string.no_any_video);
+                MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setText(message);
                 MapHistoryActivity.getBinding(mapHistoryActivity).tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_any_video, 0, 0);
             }
         }

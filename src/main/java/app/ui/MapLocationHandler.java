@@ -26,24 +26,24 @@ public final class MapLocationHandler extends Lambda implements Function1 {
     public final int kind;
     public final MapActivity activity;
 
-    public MapLocationHandler(MapActivity mapActivity, int n) {
+    public MapLocationHandler(MapActivity mapActivity, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.activity = mapActivity;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Pair it = (Pair)object;
-                Intrinsics.checkNotNullParameter(it, (String)"it");
-                this.activity.temperature = (String)it.getFirst();
+                Pair weather = (Pair)value;
+                Intrinsics.checkNotNullParameter(weather, (String)"it");
+                this.activity.temperature = (String)weather.getFirst();
                 return unit;
             }
             default: {
-                Location location = (Location)object;
+                Location location = (Location)value;
                 // A null location is ignored, so currentLatLng keeps its previous value.
                 if (location != null) {
                     LatLng latLng = this.activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());

@@ -21,8 +21,8 @@ public final class MapPinListener implements GoogleMap.OnCameraIdleListener {
      */
     @Override
     public final void onCameraIdle() {
-        final MapUpdateTask updateLatLng =
+        final MapUpdateTask updateTask =
                 new MapUpdateTask(mapActivity, null);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateLatLng);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateTask);
     }
 }

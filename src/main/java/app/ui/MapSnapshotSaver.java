@@ -28,23 +28,23 @@ public final class MapSnapshotSaver extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MapSnapshotSaver(bitmap, activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for this call and runs it directly; the result is always Unit.
-        MapSnapshotSaver saver = (MapSnapshotSaver) create((CoroutineScope) p1, (Continuation) p2);
+        MapSnapshotSaver saver = (MapSnapshotSaver) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Bitmap bitmap = this.bitmap;
             // A null bitmap writes nothing and still completes normally, leaving any earlier
             // snapshot file in place.

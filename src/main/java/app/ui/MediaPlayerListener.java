@@ -40,9 +40,9 @@ public final class MediaPlayerListener implements Player.Listener {
             }
             return;
         }
-        Handler handler2 = mediaViewerActivity.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacks(updateProgressAction);
+        Handler handler = mediaViewerActivity.handler;
+        if (handler != null) {
+            handler.removeCallbacks(updateProgressAction);
         }
     }
 
@@ -51,13 +51,13 @@ public final class MediaPlayerListener implements Player.Listener {
         // State 4: playback ended, rewind to the start and keep playing
         if (playbackState == 4) {
             MediaViewerActivity mediaViewerActivity = this.activity;
-            Player playerController = mediaViewerActivity.player;
-            if (playerController != null) {
-                playerController.seekTo(0L);
+            Player player = mediaViewerActivity.player;
+            if (player != null) {
+                player.seekTo(0L);
             }
-            Player playbackControls = mediaViewerActivity.player;
-            if (playbackControls != null) {
-                playbackControls.setPlayWhenReady(true);
+            Player currentPlayer = mediaViewerActivity.player;
+            if (currentPlayer != null) {
+                currentPlayer.setPlayWhenReady(true);
             }
         }
     }

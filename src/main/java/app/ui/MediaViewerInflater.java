@@ -38,11 +38,11 @@ public final class MediaViewerInflater extends FunctionReferenceImpl implements 
         // buttonBack is checked for presence but not stored in the binding.
         if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack) != null) {
             missingId = R.id.layoutImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.layoutImageView);
-            if (appCompatImageView != null) {
+            AppCompatImageView layoutImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.layoutImageView);
+            if (layoutImageView != null) {
                 missingId = R.id.mediaPlayButton;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mediaPlayButton);
-                if (appCompatImageView2 != null) {
+                AppCompatImageView mediaPlayButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mediaPlayButton);
+                if (mediaPlayButton != null) {
                     missingId = R.id.playerView;
                     PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
                     if (playerView != null) {
@@ -50,11 +50,11 @@ public final class MediaViewerInflater extends FunctionReferenceImpl implements 
                         AppCompatTextView tvFileName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvFileName);
                         if (tvFileName != null) {
                             missingId = R.id.videoProgressBar;
-                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.videoProgressBar);
-                            if (appCompatSeekBar != null) {
+                            AppCompatSeekBar videoProgressBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.videoProgressBar);
+                            if (videoProgressBar != null) {
                                 // The root must be a ConstraintLayout for this cast to succeed.
-                                return new ActivityMediaViewerBinding((ConstraintLayout) inflate, appCompatImageView,
-                                        appCompatImageView2, playerView, tvFileName, appCompatSeekBar);
+                                return new ActivityMediaViewerBinding((ConstraintLayout) inflate, layoutImageView,
+                                        mediaPlayButton, playerView, tvFileName, videoProgressBar);
                             }
                         }
                     }

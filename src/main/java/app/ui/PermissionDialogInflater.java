@@ -27,21 +27,21 @@ public final class PermissionDialogInflater extends FunctionReferenceImpl implem
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.dialog_permission, null, false);
-        int i = R.id.buttonAllow;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonAllow);
-        if (materialButton != null) {
-            i = R.id.tvManagePermission;
+        int missingId = R.id.buttonAllow;
+        MaterialButton buttonAllow = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonAllow);
+        if (buttonAllow != null) {
+            missingId = R.id.tvManagePermission;
             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvManagePermission)) != null) {
-                i = R.id.tvManagePermissionMsg;
+                missingId = R.id.tvManagePermissionMsg;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvManagePermissionMsg)) != null) {
-                    i = R.id.view;
+                    missingId = R.id.view;
                     View view = ViewBindings.findChildViewById(inflate, R.id.view);
                     if (view != null) {
-                        return new DialogPermissionBinding((CardView) inflate, materialButton, view);
+                        return new DialogPermissionBinding((CardView) inflate, buttonAllow, view);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

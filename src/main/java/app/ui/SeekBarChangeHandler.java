@@ -21,31 +21,31 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar seekBar) {
         boolean pressed = seekBar != null && seekBar.isPressed();
         if (pressed) {
-            Player playbackControls = this.activity.player;
-            if (playbackControls != null) {
-                playbackControls.setPlayWhenReady(false);
+            Player player = this.activity.player;
+            if (player != null) {
+                player.setPlayWhenReady(false);
             }
         }
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Long valueOf;
+        Long positionMs;
         MediaViewerActivity mediaViewerActivity = this.activity;
-        Player playerController = mediaViewerActivity.player;
-        if (playerController != null) {
+        Player player = mediaViewerActivity.player;
+        if (player != null) {
             // Seek bar progress is in seconds, the player expects milliseconds
             long msPerSecond = 1000;
             if (seekBar != null) {
-                valueOf = Long.valueOf(seekBar.getProgress() * msPerSecond);
+                positionMs = Long.valueOf(seekBar.getProgress() * msPerSecond);
             } else {
-                valueOf = 0L;
+                positionMs = 0L;
             }
-            playerController.seekTo(valueOf.longValue());
+            player.seekTo(positionMs.longValue());
         }
-        Player playbackControls = mediaViewerActivity.player;
-        if (playbackControls != null) {
-            playbackControls.setPlayWhenReady(true);
+        Player currentPlayer = mediaViewerActivity.player;
+        if (currentPlayer != null) {
+            currentPlayer.setPlayWhenReady(true);
         }
     }
 }

@@ -27,36 +27,36 @@ public final class SettingsActivityInflater extends FunctionReferenceImpl implem
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "");
         View inflate = inflater.inflate(R.layout.activity_settings, null, false);
-        int i = R.id.adView;
+        int missingId = R.id.adView;
         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
-            i = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
-            if (appCompatImageView != null) {
-                i = R.id.buttonContactUs;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonContactUs);
-                if (appCompatTextView != null) {
-                    i = R.id.buttonPrivacyPolicy;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonPrivacyPolicy);
-                    if (appCompatTextView2 != null) {
-                        i = R.id.buttonRateUs;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonRateUs);
-                        if (appCompatTextView3 != null) {
-                            i = R.id.buttonShareApp;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonShareApp);
-                            if (appCompatTextView4 != null) {
-                                i = R.id.buttonAbout;
+            missingId = R.id.buttonBack;
+            AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
+            if (buttonBack != null) {
+                missingId = R.id.buttonContactUs;
+                AppCompatTextView buttonContactUs = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonContactUs);
+                if (buttonContactUs != null) {
+                    missingId = R.id.buttonPrivacyPolicy;
+                    AppCompatTextView buttonPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonPrivacyPolicy);
+                    if (buttonPrivacyPolicy != null) {
+                        missingId = R.id.buttonRateUs;
+                        AppCompatTextView buttonRateUs = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonRateUs);
+                        if (buttonRateUs != null) {
+                            missingId = R.id.buttonShareApp;
+                            AppCompatTextView buttonShareApp = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonShareApp);
+                            if (buttonShareApp != null) {
+                                missingId = R.id.buttonAbout;
                                 AppCompatTextView buttonAbout = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonAbout);
                                 if (buttonAbout != null) {
-                                    i = R.id.buttonCameraControl;
+                                    missingId = R.id.buttonCameraControl;
                                     AppCompatTextView buttonCameraControl = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonCameraControl);
                                     if (buttonCameraControl != null) {
-                                        i = R.id.buttonLanguage;
+                                        missingId = R.id.buttonLanguage;
                                         AppCompatTextView buttonLanguage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonLanguage);
                                         if (buttonLanguage != null) {
-                                            i = R.id.buttonMapSettings;
+                                            missingId = R.id.buttonMapSettings;
                                             AppCompatTextView buttonMapSettings = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.buttonMapSettings);
                                             if (buttonMapSettings != null) {
-                                                return new ActivitySettingsBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, buttonAbout, buttonCameraControl, buttonLanguage, buttonMapSettings);
+                                                return new ActivitySettingsBinding((ConstraintLayout) inflate, buttonBack, buttonContactUs, buttonPrivacyPolicy, buttonRateUs, buttonShareApp, buttonAbout, buttonCameraControl, buttonLanguage, buttonMapSettings);
                                             }
                                         }
                                     }
@@ -67,6 +67,6 @@ public final class SettingsActivityInflater extends FunctionReferenceImpl implem
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

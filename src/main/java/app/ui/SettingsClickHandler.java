@@ -14,16 +14,16 @@ public final class SettingsClickHandler implements View.OnClickListener {
     public final int mode;
     public final SettingsActivity activity;
 
-    public SettingsClickHandler(SettingsActivity settingsActivity, int i) {
-        this.mode = i;
+    public SettingsClickHandler(SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
         this.activity = settingsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         SettingsActivity settingsActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
@@ -33,9 +33,9 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     settingsActivity.startActivity(intent);
                     return;
                 }
-                Toast makeText = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
-                makeText.setGravity(17, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
+                toast.setGravity(17, 0, 0);
+                toast.show();
                 return;
             }
             case 1: {
@@ -48,9 +48,9 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     settingsActivity.startActivity(Intent.createChooser(intent, "Share with Friends"));
                     return;
                 }
-                Toast makeText = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
-                makeText.setGravity(17, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
+                toast.setGravity(17, 0, 0);
+                toast.show();
                 return;
             }
             case 2: {

@@ -9,9 +9,9 @@ import com.otaliastudios.cameraview.filter.Filters;
  * depend on the library's enum order.
  */
 public abstract class SwitchMaps {
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$controls$Mode;
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$controls$Facing;
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$filter$Filters;
+    public static final int[] MODE_CASES;
+    public static final int[] FACING_CASES;
+    public static final int[] FILTER_CASES;
 
     static {
         // Slots for constants not listed stay 0, which matches no case. For example, if
@@ -25,7 +25,7 @@ public abstract class SwitchMaps {
         try {
             modes[Mode.PICTURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$otaliastudios$cameraview$controls$Mode = modes;
+        MODE_CASES = modes;
         // BACK maps to 1 and FRONT to 2, whatever order Facing declares them in.
         int[] facings = new int[Facing.values().length];
         try {
@@ -34,7 +34,7 @@ public abstract class SwitchMaps {
         try {
             facings[Facing.FRONT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$otaliastudios$cameraview$controls$Facing = facings;
+        FACING_CASES = facings;
         // Case numbers follow the listing order here, 1 through 22. Switches reading this table
         // must use the same numbers, and a new filter needs a new entry or it falls to 0.
         int[] filters = new int[Filters.values().length];
@@ -104,6 +104,6 @@ public abstract class SwitchMaps {
         try {
             filters[Filters.VIGNETTE.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$otaliastudios$cameraview$filter$Filters = filters;
+        FILTER_CASES = filters;
     }
 }

@@ -27,22 +27,22 @@ public final class TemplateTypeBindingInflater extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater layoutInflater = (LayoutInflater) o;
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_template_type, null, false);
         // viewId tracks the ID being looked up so the exception names the first one missing.
         // adView is required even though the binding is built without it.
         int viewId = R.id.adView;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
-        if (relativeLayout != null) {
+        RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
+        if (adView != null) {
             viewId = R.id.buttonBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
-            if (appCompatImageView != null) {
+            AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonBack);
+            if (buttonBack != null) {
                 viewId = R.id.templateTypeRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.templateTypeRecyclerView);
-                if (recyclerView != null) {
-                    return new ActivityTemplateTypeBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
+                RecyclerView templateTypeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.templateTypeRecyclerView);
+                if (templateTypeRecyclerView != null) {
+                    return new ActivityTemplateTypeBinding((ConstraintLayout) inflate, buttonBack, templateTypeRecyclerView);
                 }
             }
         }

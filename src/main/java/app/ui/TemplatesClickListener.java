@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handlers for TemplatesActivity.
  */
-public final class TemplatesClickListener implements android.view.View.OnClickListener {
+public final class TemplatesClickListener implements View.OnClickListener {
 
     public final TemplatesActivity activity;
     public final int action; // 0=previous page, 1=next page, 2=preview, other=back
@@ -36,9 +36,9 @@ public final class TemplatesClickListener implements android.view.View.OnClickLi
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ViewPager2 viewPager2 = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
+                ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
                 // On the last page, index + 1 is clamped to itemCount - 1, so nothing moves.
-                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 break;
             }
             case 2: {
