@@ -70,7 +70,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int item;
+        int layoutResId;
         boolean mapSettingEnabled;
         ArrayList selectedItems;
         SharedPreferences.Editor putInt;
@@ -89,19 +89,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TemplateTypeAdapter templateTypeAdapter = (TemplateTypeAdapter) this.first;
                 TemplateInfoType templateInfoType = (TemplateInfoType) this.second;
                 Intrinsics.checkNotNullParameter(templateTypeAdapter, "this$0");
-                Activity activity2 = templateTypeAdapter.activity;
+                Activity templateTypeActivity = templateTypeAdapter.activity;
                 // TemplateType likewise carries an enum name; TemplateName is the display name.
-                activity2.startActivity(new Intent(activity2, TemplatesActivity.class).putExtra("TemplateType", templateInfoType.getType().name()).putExtra("TemplateName", templateInfoType.getTypeName()));
+                templateTypeActivity.startActivity(new Intent(templateTypeActivity, TemplatesActivity.class).putExtra("TemplateType", templateInfoType.getType().name()).putExtra("TemplateName", templateInfoType.getTypeName()));
                 return;
             case 2:
                 MapHistoryActivity mapHistoryActivity = (MapHistoryActivity) this.first;
                 Dialog dialog = (Dialog) this.second;
                 Intrinsics.checkNotNullParameter(mapHistoryActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                MapHistoryAdapter mapHistoryAdapter2 = mapHistoryActivity.adapter;
+                MapHistoryAdapter adapter = mapHistoryActivity.adapter;
                 // Without an adapter or selection list nothing happens, and the dialog is left as
                 // it is.
-                if (!(mapHistoryAdapter2 == null || (selectedItems = mapHistoryAdapter2.selectedItems) == null)) {
+                if (!(adapter == null || (selectedItems = adapter.selectedItems) == null)) {
                     // The selection list itself, not a copy, goes to MapHistoryDeleter along with
                     // the dialog. It runs in the activity's scope.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mapHistoryActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapHistoryDeleter(mapHistoryActivity, selectedItems, dialog, null));
@@ -118,22 +118,22 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The pager's current page indexes the list, so the list needs one entry per page.
                 Enum<?> template = list.get(currentItem);
                 if (template instanceof GpsDrawable) {
-                    item = ((GpsDrawable) template).getLayoutResId();
+                    layoutResId = ((GpsDrawable) template).getLayoutResId();
                 } else if (template instanceof LoveDrawable) {
-                    item = ((LoveDrawable) template).getLayoutResId();
+                    layoutResId = ((LoveDrawable) template).getLayoutResId();
                 } else if (template instanceof PhotoFrameDrawable) {
-                    item = ((PhotoFrameDrawable) template).getLayoutResId();
+                    layoutResId = ((PhotoFrameDrawable) template).getLayoutResId();
                 } else if (template instanceof EventDrawable) {
-                    item = ((EventDrawable) template).getLayoutResId();
+                    layoutResId = ((EventDrawable) template).getLayoutResId();
                 } else if (template instanceof OtherDrawable) {
-                    item = ((OtherDrawable) template).getLayoutResId();
+                    layoutResId = ((OtherDrawable) template).getLayoutResId();
                 } else if (template instanceof TravelDrawable) {
-                    item = ((TravelDrawable) template).getLayoutResId();
+                    layoutResId = ((TravelDrawable) template).getLayoutResId();
                 } else if (template instanceof WeatherDrawable) {
-                    item = ((WeatherDrawable) template).getLayoutResId();
+                    layoutResId = ((WeatherDrawable) template).getLayoutResId();
                 } else {
                     // An enum of none of these seven types saves 0 as TemplatePath.
-                    item = 0;
+                    layoutResId = 0;
                 }
                 Context context = templatesActivity.getContext();
                 // Mode 0 is Context.MODE_PRIVATE. The file name is the app_name string, so every
@@ -141,14 +141,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
                 SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();
                 // Both values go into one editor; each apply writes asynchronously.
-                if (!(edit == null || (putInt = edit.putInt("TemplatePath", item)) == null)) {
+                if (!(edit == null || (putInt = edit.putInt("TemplatePath", layoutResId)) == null)) {
                     putInt.apply();
                 }
                 if (!(edit == null || (putBoolean = edit.putBoolean("TemplateIsEnable", true)) == null)) {
                     putBoolean.apply();
                 }
-                AppCompatImageView appCompatImageView2 = ((ActivityTemplatesBinding) templatesActivity.getBinding()).buttonPreview;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "buttonPreview");
+                AppCompatImageView buttonPreview = ((ActivityTemplatesBinding) templatesActivity.getBinding()).buttonPreview;
+                Intrinsics.checkNotNullExpressionValue(buttonPreview, "buttonPreview");
                 if (sharedPreferences != null) {
                     // The preview button shows only when MapSettingIsEnable is true, and it is
                     // false when unset.
@@ -156,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     mapSettingEnabled = false;
                 }
-                ExtensionsKt.setVisible(appCompatImageView2, mapSettingEnabled);
+                ExtensionsKt.setVisible(buttonPreview, mapSettingEnabled);
                 // Length 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(templatesActivity.getContext(), templatesActivity.getResources().getString(R.string.template_saved), 0).show();
                 return;

@@ -27,16 +27,16 @@ import android.view.ViewGroup;
  * Shows camera filters as cards and reports the tapped filter's type to onFilterSelected.
  */
 public final class FilterAdapter extends ListAdapter {
-    
+
     public final Function1 onFilterSelected;
-    
+
     public MaterialCardView selectedCard;
 
     public CameraFilter selectedFilter;
 
-    public FilterAdapter(CameraCallback cameraCallback) {
+    public FilterAdapter(CameraCallback onFilterSelected) {
         super(new ViewTypeDiffCallback(0));
-        this.onFilterSelected = cameraCallback;
+        this.onFilterSelected = onFilterSelected;
     }
 
     /**
@@ -44,9 +44,9 @@ public final class FilterAdapter extends ListAdapter {
      * position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
-        CameraFilter filter = (CameraFilter) getCurrentList().get(i);
+        CameraFilter filter = (CameraFilter) getCurrentList().get(position);
         ItemCameraFilterBinding binding = holder.binding;
         binding.filterImage.setImageResource(filter.getImageResId());
         // A recycled card is highlighted only when it now shows the selected filter.
@@ -63,11 +63,11 @@ public final class FilterAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching; the RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera_filter, parent, false);
-        MaterialCardView materialCardView = (MaterialCardView) inflate;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.filterImage);
-        if (appCompatImageView != null) {
+        MaterialCardView filterCard = (MaterialCardView) inflate;
+        AppCompatImageView filterImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.filterImage);
+        if (filterImage != null) {
             // The root card is passed as both root and content of the binding.
-            return new FilterViewHolder(new ItemCameraFilterBinding((MaterialCardView) inflate, materialCardView, appCompatImageView));
+            return new FilterViewHolder(new ItemCameraFilterBinding((MaterialCardView) inflate, filterCard, filterImage));
         }
         // A layout without filterImage fails here, naming that id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.filterImage)));

@@ -12,14 +12,13 @@ import gps.camera.map.location.timestamp.photo.model.CameraFilter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterCardClickListener implements View.OnClickListener {
-    
+
     public final FilterAdapter adapter;
-    
+
     public final FilterViewHolder holder;
-    
+
     public final CameraFilter filter;
 
-    
     public FilterCardClickListener(FilterAdapter adapter, FilterViewHolder holder, CameraFilter filter) {
         this.adapter = adapter;
         this.holder = holder;

@@ -9,18 +9,17 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryItemClickListener implements View.OnClickListener {
-    
+
     public final MapHistoryAdapter adapter;
-    
+
     public final MapHistoryData data;
-    
+
     /**
      * This is the row index captured when the row was bound, and it is the row redrawn after the
      * toggle.
      */
     public final int position;
 
-    
     public HistoryItemClickListener(MapHistoryAdapter adapter, MapHistoryData data, int position) {
         this.adapter = adapter;
         this.data = data;
@@ -33,12 +32,12 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         MapHistoryAdapter mapHistoryAdapter = adapter;
         Intrinsics.checkNotNullParameter(mapHistoryAdapter, "this$0");
         MapHistoryData mapHistoryData = data;
-        ArrayList selectedItems2 = mapHistoryAdapter.selectedItems;
+        ArrayList selectedItems = mapHistoryAdapter.selectedItems;
         // Membership uses MapHistoryData.equals, and remove drops only the first equal entry.
-        if (selectedItems2.contains(mapHistoryData)) {
-            selectedItems2.remove(mapHistoryData);
+        if (selectedItems.contains(mapHistoryData)) {
+            selectedItems.remove(mapHistoryData);
         } else {
-            selectedItems2.add(mapHistoryData);
+            selectedItems.add(mapHistoryData);
         }
         mapHistoryAdapter.notifyItemRangeChanged(position, 1, (Object) null);
     }

@@ -22,10 +22,9 @@ import android.view.ViewGroup;
  * Shows a list of drawable resources, one image per item.
  */
 public final class ImageAdapter extends RecyclerView.Adapter {
-    
+
     public final List images;
 
-    
     public ImageAdapter(ArrayList images) {
         // Keeps the caller's list itself, not a copy.
         this.images = images;
@@ -37,21 +36,21 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // Every entry must be a Number holding a drawable resource id; anything else throws
         // ClassCastException here.
-        int i2 = ((Number) this.images.get(i)).intValue();
-        imageViewHolder.binding.ivTemplate.setImageResource(i2);
+        int drawableResId = ((Number) this.images.get(position)).intValue();
+        holder.binding.ivTemplate.setImageResource(drawableResId);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTemplate);
-        if (appCompatImageView != null) {
-            return new ImageViewHolder(new ItemImageBinding((RelativeLayout) inflate, appCompatImageView));
+        AppCompatImageView ivTemplate = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivTemplate);
+        if (ivTemplate != null) {
+            return new ImageViewHolder(new ItemImageBinding((RelativeLayout) inflate, ivTemplate));
         }
         // A layout without ivTemplate fails here, naming that id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivTemplate)));

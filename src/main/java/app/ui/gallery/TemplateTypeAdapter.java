@@ -25,39 +25,39 @@ import android.view.ViewGroup;
  * action 1.
  */
 public final class TemplateTypeAdapter extends ListAdapter {
-    
+
     public final Activity activity;
 
-    public TemplateTypeAdapter(Activity activity2) {
+    public TemplateTypeAdapter(Activity activity) {
         super(new ViewTypeDiffCallback(2));
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
-        TemplateInfoType templateImage = (TemplateInfoType) getCurrentList().get(i);
-        ItemTemplateTypeBinding binding = templateViewHolder.binding;
-        binding.typeImage.setImageResource(templateImage.getTypeIcon());
-        binding.typeName.setText(templateImage.getTypeName());
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
+        TemplateInfoType templateType = (TemplateInfoType) getCurrentList().get(position);
+        ItemTemplateTypeBinding binding = holder.binding;
+        binding.typeImage.setImageResource(templateType.getTypeIcon());
+        binding.typeName.setText(templateType.getTypeName());
         // A new listener is set per bind, so it carries the category now at this position.
-        templateViewHolder.itemView.setOnClickListener(new DispatchClickListener(this, 1, templateImage));
+        holder.itemView.setOnClickListener(new DispatchClickListener(this, 1, templateType));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_template_type, parent, false);
-        // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.id.typeImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.typeImage);
-        if (appCompatImageView != null) {
-            i = R.id.typeName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.typeName);
-            if (appCompatTextView != null) {
-                return new TemplateViewHolder(new ItemTemplateTypeBinding((LinearLayout) inflate, appCompatImageView, appCompatTextView));
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.typeImage;
+        AppCompatImageView typeImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.typeImage);
+        if (typeImage != null) {
+            missingId = R.id.typeName;
+            AppCompatTextView typeName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.typeName);
+            if (typeName != null) {
+                return new TemplateViewHolder(new ItemTemplateTypeBinding((LinearLayout) inflate, typeImage, typeName));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
