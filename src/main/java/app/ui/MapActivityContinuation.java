@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity;
 
 /**
- * Holds state for resuming MapActivity.loadLocation after it suspends.
+ * A continuation that runs MapActivity.loadLocation again, with itself, when it is resumed.
  */
 public final class MapActivityContinuation extends ContinuationImpl {
     public Object result;
@@ -22,8 +22,8 @@ public final class MapActivityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumed call, so loadLocation reuses this
-        // continuation instead of wrapping a new one.
+        // The sign bit is the resumed-call flag of Kotlin continuations. loadLocation, a Kotlin
+        // suspend function, wraps this continuation in its own and does not read the flag.
         this.label |= Integer.MIN_VALUE;
         return MapActivity.loadLocation(this.activity, null, this);
     }

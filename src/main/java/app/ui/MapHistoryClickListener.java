@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
  * Kind 0 toggles select-all, kind 1 opens a delete confirmation when anything is selected, and any
- * other kind asks the presenter to refresh.
+ * other kind refreshes the activity.
  */
 public final class MapHistoryClickListener implements View.OnClickListener {
     public final int kind;
@@ -68,7 +67,7 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                     // The selection is cleared before addAll so already selected photos are not
                     // added twice.
                     selectedItems.clear();
-                    selectedItems.addAll((Collection)historyAdapter.getCurrentList());
+                    selectedItems.addAll(historyAdapter.getCurrentList());
                     int size = historyAdapter.getCurrentList().size();
                     historyAdapter.notifyItemRangeChanged(0, size, null);
                 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.MarkerBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class MarkerSnapshotCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        View root = (CircleImageView) this.markerBinding.rootView;
+        View root = this.markerBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A measure spec of 0 means UNSPECIFIED with size 0, so the view reports its own preferred
         // size. Layout has to follow before drawing. If either measured size is 0, createBitmap
@@ -50,7 +50,7 @@ public final class MarkerSnapshotCoroutine extends SuspendLambda implements Func
         Bitmap bitmap = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(-1, PorterDuff.Mode.SRC_IN);
+        canvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN);
         Drawable background = root.getBackground();
         if (background != null) {
             // The background is drawn first so the view's own drawing ends up on top of it.

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.common.Player;
 
 import kotlin.jvm.internal.Intrinsics;
-import gps.camera.map.location.timestamp.photo.databinding.ActivityMediaViewerBinding;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
 import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
 
@@ -21,7 +20,7 @@ public final class MediaPlayerListener implements Player.Listener {
     @Override // Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         MediaViewerActivity mediaViewerActivity = this.activity;
-        AppCompatImageView mediaPlayButton = ((ActivityMediaViewerBinding) mediaViewerActivity.getBinding()).mediaPlayButton;
+        AppCompatImageView mediaPlayButton = mediaViewerActivity.getBinding().mediaPlayButton;
         Intrinsics.checkNotNullExpressionValue(mediaPlayButton, "mediaPlayButton");
         boolean showButton = true;
         if (isPlaying) {
@@ -48,8 +47,8 @@ public final class MediaPlayerListener implements Player.Listener {
 
     @Override // Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
-        // State 4: playback ended, rewind to the start and keep playing
-        if (playbackState == 4) {
+        // When playback ends, rewind to the start and keep playing.
+        if (playbackState == Player.STATE_ENDED) {
             MediaViewerActivity mediaViewerActivity = this.activity;
             Player player = mediaViewerActivity.player;
             if (player != null) {

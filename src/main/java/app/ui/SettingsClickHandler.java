@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,46 +28,46 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName()));
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsActivity.startActivity(intent);
                     return;
                 }
-                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 if (settingsActivity.isNetworkConnected()) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", "Hi! I'm using a GPS Map Camera Application. Check it out:http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
-                    intent.addFlags(67108864);
+                    intent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a GPS Map Camera Application. Check it out:http://play.google.com/store/apps/details?id=" + settingsActivity.getPackageName());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     settingsActivity.startActivity(Intent.createChooser(intent, "Share with Friends"));
                     return;
                 }
-                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", 0);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(settingsActivity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 Intent intent = new Intent(settingsActivity.getApplicationContext(), Privacy_Policy_activity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 settingsActivity.startActivity(intent);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("message/rfc822");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{""});
-                intent.putExtra("android.intent.extra.SUBJECT", "");
-                intent.putExtra("android.intent.extra.TEXT", "");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "");
+                intent.putExtra(Intent.EXTRA_TEXT, "");
                 try {
                     settingsActivity.startActivity(Intent.createChooser(intent, "Send mail..."));
                     return;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.TemplatesActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
+                ViewPager2 viewPager = activity.getBinding().viewPager;
                 // ViewPager2 clamps the target to the adapter's range, so on the first page this
                 // leaves the page unchanged.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
@@ -36,7 +35,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ViewPager2 viewPager = ((ActivityTemplatesBinding) activity.getBinding()).viewPager;
+                ViewPager2 viewPager = activity.getBinding().viewPager;
                 // On the last page, index + 1 is clamped to itemCount - 1, so nothing moves.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 break;

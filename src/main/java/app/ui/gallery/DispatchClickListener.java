@@ -36,7 +36,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gps.camera.map.location.timestamp.photo.databinding.ActivityTemplatesBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -114,7 +113,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TemplatesActivity templatesActivity = (TemplatesActivity) this.second;
                 Intrinsics.checkNotNullParameter(list, "$list");
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
-                int currentItem = ((ActivityTemplatesBinding) templatesActivity.getBinding()).viewPager.getCurrentItem();
+                int currentItem = templatesActivity.getBinding().viewPager.getCurrentItem();
                 // The pager's current page indexes the list, so the list needs one entry per page.
                 Enum<?> template = list.get(currentItem);
                 if (template instanceof GpsDrawable) {
@@ -136,9 +135,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     layoutResId = 0;
                 }
                 Context context = templatesActivity.getContext();
-                // Mode 0 is Context.MODE_PRIVATE. The file name is the app_name string, so every
-                // reader must use that same name.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
+                // The file name is the app_name string, so every reader must use that same name.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.app_name), Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();
                 // Both values go into one editor; each apply writes asynchronously.
                 if (!(edit == null || (putInt = edit.putInt("TemplatePath", layoutResId)) == null)) {
@@ -147,7 +145,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!(edit == null || (putBoolean = edit.putBoolean("TemplateIsEnable", true)) == null)) {
                     putBoolean.apply();
                 }
-                AppCompatImageView buttonPreview = ((ActivityTemplatesBinding) templatesActivity.getBinding()).buttonPreview;
+                AppCompatImageView buttonPreview = templatesActivity.getBinding().buttonPreview;
                 Intrinsics.checkNotNullExpressionValue(buttonPreview, "buttonPreview");
                 if (sharedPreferences != null) {
                     // The preview button shows only when MapSettingIsEnable is true, and it is
@@ -157,8 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     mapSettingEnabled = false;
                 }
                 ExtensionsKt.setVisible(buttonPreview, mapSettingEnabled);
-                // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(templatesActivity.getContext(), templatesActivity.getResources().getString(R.string.template_saved), 0).show();
+                Toast.makeText(templatesActivity.getContext(), templatesActivity.getResources().getString(R.string.template_saved), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -39,6 +39,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         } else {
             selectedItems.add(mapHistoryData);
         }
-        mapHistoryAdapter.notifyItemRangeChanged(position, 1, (Object) null);
+        mapHistoryAdapter.notifyItemRangeChanged(position, 1, null);
     }
 }
