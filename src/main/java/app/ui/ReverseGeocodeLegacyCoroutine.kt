@@ -16,7 +16,7 @@ class ReverseGeocodeLegacyCoroutine(private val geocoder: Geocoder, private val 
         return runCatching {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 suspendCoroutine<Address?> { cont ->
-                    GeocoderApi33.geocodeLocation(geocoder, latLng.latitude, latLng.longitude) { addresses ->
+                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { addresses ->
                         cont.resume(addresses.firstOrNull())
                     }
                 }
