@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,7 +15,7 @@ import gps.camera.map.location.timestamp.photo.ui.activity.TemplateTypeActivity
 
 /**
  * action 0 toggles auto stamping, 1 opens the map when online, 2 opens templates, and any other
- * value shows the helper.
+ * value shows the plainDialog.
  */
 class AutoStampClickListener(
     private val activity: AutoTimeStampActivity,
@@ -23,11 +24,11 @@ class AutoStampClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val clockIn = activity.binding.checkAutoStamping.isChecked
+                val wasChecked = activity.binding.checkAutoStamping.isChecked
                 // The click flips the checkbox itself, and the new state decides whether the
                 // service starts or stops.
-                activity.binding.checkAutoStamping.isChecked = !clockIn
-                val isStamping = !clockIn
+                activity.binding.checkAutoStamping.isChecked = !wasChecked
+                val isStamping = !wasChecked
                 if (isStamping) {
                     // A service started this way must call startForeground soon after it starts.
                     ContextCompat.startForegroundService(activity.getContext(), Intent(activity.getContext(), ModifiedService::class.java))
@@ -37,10 +38,9 @@ class AutoStampClickListener(
                 activity.updateAutoStampUi(isStamping)
             }
             1 -> {
-                // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-                val service = activity.getContext().getSystemService("connectivity") as ConnectivityManager
-                val network = service.activeNetwork
-                val capabilities = network?.let { service.getNetworkCapabilities(it) }
+                val connectivityManager = activity.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val network = connectivityManager.activeNetwork
+                val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
                 // Online means the active network uses Wi-Fi, cellular or Ethernet. A null network
                 // or null capabilities count as offline.
                 val hasInternet = capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true ||
@@ -49,8 +49,7 @@ class AutoStampClickListener(
                 if (hasInternet) {
                     activity.startActivity(Intent(activity.getContext(), MapActivity::class.java))
                 } else {
-                    // 1 is the value of Toast.LENGTH_LONG.
-                    Toast.makeText(activity.getContext(), activity.resources.getString(R.string.no_internet_connection), 1).show()
+                    Toast.makeText(activity.getContext(), activity.resources.getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
                 }
             }
             2 -> activity.startActivity(Intent(activity.getContext(), TemplateTypeActivity::class.java))

@@ -64,9 +64,9 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
                     TransitionManager.beginDelayedTransition(activity.binding.cameraModeContainer)
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
                     // Photo mode anchors the container to the capture button by startToStart and
-                    // clears endToEnd with -1 (UNSET); video mode swaps the two.
+                    // clears endToEnd (UNSET); video mode swaps the two.
                     params.startToStart = activity.binding.buttonCapture.id
-                    params.endToEnd = -1
+                    params.endToEnd = ConstraintLayout.LayoutParams.UNSET
                     // Reassigning the params, not only changing their fields, makes the view lay
                     // out again.
                     activity.binding.cameraModeContainer.layoutParams = params
@@ -88,7 +88,7 @@ class CameraControlClickListener(private val activity: CameraActivity, private v
                         .withEndAction(CameraUiTask(activity, 1)).start()
                     TransitionManager.beginDelayedTransition(activity.binding.cameraModeContainer)
                     val params = activity.binding.cameraModeContainer.layoutParams as ConstraintLayout.LayoutParams
-                    params.startToStart = -1
+                    params.startToStart = ConstraintLayout.LayoutParams.UNSET
                     params.endToEnd = activity.binding.buttonCapture.id
                     activity.binding.cameraModeContainer.layoutParams = params
                 } else {

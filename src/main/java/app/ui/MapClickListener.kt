@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Toast
 import com.google.android.gms.maps.CameraUpdateFactory
-import gps.camera.map.location.timestamp.photo.databinding.ActivityMapBinding
+import com.google.android.gms.maps.GoogleMap
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.MapActivity
 import prefs.SettingsStore
@@ -40,26 +40,26 @@ class MapClickListener(
                 3 -> {
                     // The map type is applied at once and later stored under MapGoogleType on
                     // save.
-                    activity.mapType = 1
+                    activity.mapType = GoogleMap.MAP_TYPE_NORMAL
                     activity.updateMapType()
                 }
                 4 -> {
-                    activity.mapType = 2
+                    activity.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     activity.updateMapType()
                 }
                 5 -> {
-                    activity.mapType = 3
+                    activity.mapType = GoogleMap.MAP_TYPE_TERRAIN
                     activity.updateMapType()
                 }
                 6 -> {
-                    activity.mapType = 4
+                    activity.mapType = GoogleMap.MAP_TYPE_HYBRID
                     activity.updateMapType()
                 }
                 7 -> {
                     // Saves only when address and coordinates are shown, the address string is
                     // not empty and the map snapshot has been written.
-                    if ((activity.getBinding() as ActivityMapBinding).tvAddress.text.length > 0
-                        && (activity.getBinding() as ActivityMapBinding).tvLatitude.text.length > 0
+                    if (activity.getBinding().tvAddress.text.length > 0
+                        && activity.getBinding().tvLatitude.text.length > 0
                         && activity.address.isNotEmpty()
                         && File(activity.cacheDir, "map_snapshot.png").exists()
                     ) {
@@ -74,7 +74,7 @@ class MapClickListener(
                         val settingsStore = SettingsStore(activity.getContext())
                         val editor = settingsStore.editor
                         // Coordinates are stored as Float, which keeps about seven significant
-                        // digits. When editor is null, they are not stored.
+                        // digits. Each is applied immediately, like the saves below.
                         editor?.putFloat("MapLatitude", activity.currentLatLng.latitude.toFloat())?.apply()
                         editor?.putFloat("MapLongitude", activity.currentLatLng.longitude.toFloat())?.apply()
                         settingsStore.saveString("MapFullAddress",activity.address)
@@ -90,11 +90,11 @@ class MapClickListener(
                     } else {
                         // Without a resolved location, the message shown depends on whether a
                         // usable network exists.
-                        val manager =
+                        val connectivityManager =
                             activity.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                        val checkInternet =
-                            manager.activeNetwork?.let {
-                                manager.getNetworkCapabilities(
+                        val hasInternet =
+                            connectivityManager.activeNetwork?.let {
+                                connectivityManager.getNetworkCapabilities(
                                     it
                                 )
                             }
@@ -104,7 +104,7 @@ class MapClickListener(
                                         || it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                             } ?: false
 
-                        if (!checkInternet) Toast.makeText(
+                        if (!hasInternet) Toast.makeText(
                             activity.getContext(),
                             activity.resources.getString(R.string.no_internet_connection),
                             Toast.LENGTH_LONG
