@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.storage.StorageManager
 import android.view.View
 import android.widget.LinearLayout
-import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraSettingBinding
 import gps.camera.map.location.timestamp.photo.R
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraSettingActivity
 import listeners.DialogOkClickListener
@@ -29,40 +28,40 @@ class CameraSettingClickListener(
     override fun onClick(view: View) {
         when (index) {
             1 -> {
-                val dialog = ColorDialogBuilder(activity.getContext())
-                val strTitle = activity.resources.getString(R.string.grid_color)
-                dialog.alertBuilder.setTitle(strTitle)
-                val colorPicker = WheelRenderer()
-                dialog.pickerView.setRenderer(colorPicker)
-                dialog.pickerView.setDensity(13)
-                dialog.alertBuilder.setPositiveButton(
+                val builder = ColorDialogBuilder(activity.getContext())
+                val title = activity.resources.getString(R.string.grid_color)
+                builder.alertBuilder.setTitle(title)
+                val renderer = WheelRenderer()
+                builder.pickerView.setRenderer(renderer)
+                builder.pickerView.setDensity(13)
+                builder.alertBuilder.setPositiveButton(
                     activity.resources.getString(R.string.okay),
-                    DialogOkClickListener(dialog) { _, color ->
+                    DialogOkClickListener(builder) { _, color ->
                         activity.settings?.saveInt(color, "GridColor")
-                        (activity.getBinding() as ActivityCameraSettingBinding).gridColor.setCardBackgroundColor(color)
+                        activity.getBinding().gridColor.setCardBackgroundColor(color)
                     }
                 )
-                dialog.alertBuilder.setNegativeButton(
+                builder.alertBuilder.setNegativeButton(
                     activity.resources.getString(R.string.cancel),
                     DialogDismissClickHandler()
                 )
 
-                val context = dialog.alertBuilder.context
-                var selectedColor = dialog.initialColors
+                val context = builder.alertBuilder.context
+                val initialColors = builder.initialColors
                 // Index derived from the number of leading non-null initial colours
                 var selectedIndex = 0
-                var i1 = 0
-                // With three leading non-null colours the loop ends with i1 = 3 and selectedIndex
+                var count = 0
+                // With three leading non-null colours the loop ends with count = 3 and selectedIndex
                 // = 1.
-                while (i1 < selectedColor.size && selectedColor[i1] != null) { i1++; selectedIndex = i1 / 2 }
-                dialog.pickerView.initialColors = selectedColor
-                dialog.pickerView.initialColorIndex = selectedIndex
+                while (count < initialColors.size && initialColors[count] != null) { count++; selectedIndex = count / 2 }
+                builder.pickerView.initialColors = initialColors
+                builder.pickerView.initialColorIndex = selectedIndex
                 // Falls back to white when the slot at the chosen index holds no colour.
-                dialog.pickerView.setSelectedColor(
-                    if (selectedColor[selectedIndex] === null) Color.WHITE else selectedColor[selectedIndex]!!,
+                builder.pickerView.setSelectedColor(
+                    if (initialColors[selectedIndex] === null) Color.WHITE else initialColors[selectedIndex]!!,
                     true
                 )
-                dialog.pickerView.setShowBorder(true)
+                builder.pickerView.setShowBorder(true)
 
                 val paramLightness = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -70,31 +69,31 @@ class CameraSettingClickListener(
                 )
 
                 // Each slider is added to the dialog container and handed to the picker view.
-                dialog.lightnessSlider = LightnessSlider(context)
-                dialog.lightnessSlider.setLayoutParams(paramLightness)
-                dialog.container.addView(dialog.lightnessSlider)
-                dialog.pickerView.setLightnessSlider(dialog.lightnessSlider)
-                // selectedColor is unchanged, so this yields the same index as before.
+                builder.lightnessSlider = LightnessSlider(context)
+                builder.lightnessSlider.setLayoutParams(paramLightness)
+                builder.container.addView(builder.lightnessSlider)
+                builder.pickerView.setLightnessSlider(builder.lightnessSlider)
+                // initialColors is unchanged, so this yields the same index as before.
                 selectedIndex = 0
-                i1 = 0
-                while (i1 < selectedColor.size && selectedColor[i1] != null) { i1++; selectedIndex = i1 / 2 }
-                dialog.lightnessSlider.setColor(if (selectedColor[selectedIndex] == null) Color.WHITE else selectedColor[selectedIndex]!!)
-                dialog.lightnessSlider.setShowBorder(true)
+                count = 0
+                while (count < initialColors.size && initialColors[count] != null) { count++; selectedIndex = count / 2 }
+                builder.lightnessSlider.setColor(if (initialColors[selectedIndex] == null) Color.WHITE else initialColors[selectedIndex]!!)
+                builder.lightnessSlider.setShowBorder(true)
 
                 val paramAlpha = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     ColorDialogBuilder.dimensionPx(context, R.dimen.default_slider_height)
                 )
-                dialog.alphaSlider = AlphaSlider(context)
-                dialog.alphaSlider.layoutParams = paramAlpha
-                dialog.container.addView(dialog.alphaSlider)
-                dialog.pickerView.setAlphaSlider(dialog.alphaSlider)
+                builder.alphaSlider = AlphaSlider(context)
+                builder.alphaSlider.layoutParams = paramAlpha
+                builder.container.addView(builder.alphaSlider)
+                builder.pickerView.setAlphaSlider(builder.alphaSlider)
                 selectedIndex = 0
-                i1 = 0
-                while (i1 < selectedColor.size && selectedColor[i1] != null) { i1++; selectedIndex = i1 / 2 }
-                dialog.alphaSlider.setColor(if (selectedColor[selectedIndex] == null) Color.WHITE else selectedColor[selectedIndex]!!)
-                dialog.alphaSlider.setShowBorder(true)
-                dialog.alertBuilder.create().show()
+                count = 0
+                while (count < initialColors.size && initialColors[count] != null) { count++; selectedIndex = count / 2 }
+                builder.alphaSlider.setColor(if (initialColors[selectedIndex] == null) Color.WHITE else initialColors[selectedIndex]!!)
+                builder.alphaSlider.setShowBorder(true)
+                builder.alertBuilder.create().show()
             }
             3 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
@@ -115,46 +114,46 @@ class CameraSettingClickListener(
             5 -> {
                 // Flips the checkbox and stores the new state; nothing is stored when settings is
                 // null.
-                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked
-                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraSounds.isChecked = !check
+                val check = activity.getBinding().checkCameraSounds.isChecked
+                activity.getBinding().checkCameraSounds.isChecked = !check
                 activity.settings?.saveBoolean("ShutterClick", !check)
             }
             6 -> {
-                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked
-                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraLevel.isChecked = !check
+                val check = activity.getBinding().checkCameraLevel.isChecked
+                activity.getBinding().checkCameraLevel.isChecked = !check
                 activity.settings?.saveBoolean("CameraLevel", !check)
             }
             7 -> {
-                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked
-                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraFocus.isChecked = !check
+                val check = activity.getBinding().checkCameraFocus.isChecked
+                activity.getBinding().checkCameraFocus.isChecked = !check
                 activity.settings?.saveBoolean("CameraFocus", !check)
             }
             2 -> {
                 // A missing key reads as 0, and the timer is only lowered while above 0, so it
                 // never goes negative.
-                val timerValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) > 0
-                if (timerValue) {
+                val canLower = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) > 0
+                if (canLower) {
                     val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) - 1
                     activity.settings?.saveInt(newValue, "CaptureTimer")
-                    val text = (activity.getBinding() as ActivityCameraSettingBinding).tvCaptureTimer
+                    val timerText = activity.getBinding().tvCaptureTimer
                     // Formats the number for the current locale.
                     val formatter = NumberFormat.getNumberInstance()
-                    text.text = formatter.format(newValue)
+                    timerText.text = formatter.format(newValue)
                 }
             }
             0 -> {
                 // A missing key reads as 0, so the first tap stores 1.
                 val newValue = (activity.settings?.preferences?.getInt("CaptureTimer",0) ?: 0) + 1
                 activity.settings?.saveInt(newValue, "CaptureTimer")
-                val text = (activity.getBinding() as ActivityCameraSettingBinding).tvCaptureTimer
+                val timerText = activity.getBinding().tvCaptureTimer
                 val formatter = NumberFormat.getNumberInstance()
-                text.text = formatter.format(newValue)
+                timerText.text = formatter.format(newValue)
             }
 
             else -> {
                 // Any index not matched above toggles HDR.
-                val check = (activity.getBinding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked
-                (activity.getBinding() as ActivityCameraSettingBinding).checkCameraHdr.isChecked = !check
+                val check = activity.getBinding().checkCameraHdr.isChecked
+                activity.getBinding().checkCameraHdr.isChecked = !check
                 activity.settings?.saveBoolean("CameraHDR", !check)
             }
         }
