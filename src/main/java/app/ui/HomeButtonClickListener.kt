@@ -33,25 +33,25 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
         when (action) {
             0 ->{
                 // Toggles the map card between full screen and the inset layout
-                val mBinding: ActivityHomeBinding = activity.getBinding()
-                val layoutParams = mBinding.mapContainer.layoutParams
+                val binding: ActivityHomeBinding = activity.getBinding()
+                val layoutParams = binding.mapContainer.layoutParams
                 // If the card's params are not margin params, only the icon, tag and radius
                 // change.
                 val marginLayoutParams: ViewGroup.MarginLayoutParams? = if (layoutParams is ViewGroup.MarginLayoutParams) layoutParams else null
                 // Tag 1 marks full screen. An unset tag or 0 is not 1, so the first click always
                 // goes full screen.
-                if (mBinding.buttonMapZoom.tag == 1) {
-                    mBinding.buttonMapZoom.tag = 0
-                    mBinding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen)
+                if (binding.buttonMapZoom.tag == 1) {
+                    binding.buttonMapZoom.tag = 0
+                    binding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen)
                     // Uses system display metrics rather than the activity's, so 15dp at density
                     // 2.0 gives a 30px radius.
-                    val value =
+                    val radiusPx =
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             15f,
                             Resources.getSystem().displayMetrics
                         ).toInt()
-                    activity.getBinding().mapContainer.radius = value.toFloat()
+                    activity.getBinding().mapContainer.radius = radiusPx.toFloat()
                    // The 20dp inset is applied on both sides, so the card is 40dp narrower than
                    // its parent, e.g. 80px at density 2.0.
                    marginLayoutParams?.apply{
@@ -68,8 +68,8 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
                    }
 
                 } else {
-                    mBinding.buttonMapZoom.tag = 1
-                    mBinding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen_exit)
+                    binding.buttonMapZoom.tag = 1
+                    binding.buttonMapZoom.setImageResource(R.drawable.ic_full_screen_exit)
                     activity.getBinding().mapContainer.radius = 0F
                     marginLayoutParams?.apply {
                         marginStart = 0
@@ -84,14 +84,14 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
             }
 
             1 -> {
-                val cm = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-                val nw = cm.activeNetwork
-                val actNw = cm.getNetworkCapabilities(nw)
+                val network = connectivityManager.activeNetwork
+                val capabilities = connectivityManager.getNetworkCapabilities(network)
                 // Only Wi-Fi, cellular and Ethernet transports count as online. A network with any
                 // other transport alone shows the no-connection toast.
-                if(actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(
-                        NetworkCapabilities.TRANSPORT_CELLULAR) || actNw.hasTransport(
+                if(capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(
+                        NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_ETHERNET)))
                 {
                     // Map navigation is blocked while a location fetch is running, and the user
@@ -116,33 +116,31 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
 
             }
             2 ->{
-                val cm = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = activity.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-                val nw = cm.activeNetwork
-                val actNw = cm.getNetworkCapabilities(nw)
-                if(actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(
-                        NetworkCapabilities.TRANSPORT_CELLULAR) || actNw.hasTransport(
+                val network = connectivityManager.activeNetwork
+                val capabilities = connectivityManager.getNetworkCapabilities(network)
+                if(capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(
+                        NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_ETHERNET)))
                 {
                     if(!activity.isFetchingLocation) {
-                        val mBundle = Bundle()
+                        val bundle = Bundle()
 
                         // This branch throws if onClick gets a null view or firebaseAnalytics is
                         // unset. The same holds for branches 3, 4 and settings.
-                        mBundle.putInt("GpsCameraHomeCameraBtnclickId", view!!.id)
-                        activity.firebaseAnalytics!!.logEvent("GpsCameraHomeCameraBtnclick", mBundle)
+                        bundle.putInt("GpsCameraHomeCameraBtnclickId", view!!.id)
+                        activity.firebaseAnalytics!!.logEvent("GpsCameraHomeCameraBtnclick", bundle)
                         // The preferences file is named by the app_name string, so renaming that
                         // string loses stored flags.
                         val sharedPreferences: SharedPreferences? = activity.getActivity().getSharedPreferences(activity.getActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
-                        val editor = sharedPreferences?.edit()
 
                         // With no template enabled, template selection comes first. Otherwise
                         // MapSettingIsEnable picks camera over map. A missing key reads as false.
                         if (sharedPreferences?.getBoolean("TemplateIsEnable", false) == true) {
-                            val mSharedPrefs: SharedPreferences? = activity.getActivity().getSharedPreferences(activity.getActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
-                            val mEditor = mSharedPrefs?.edit()
-                            val mPreferenceValue = mSharedPrefs?.getBoolean("MapSettingIsEnable", false) ?: false
-                            if (mPreferenceValue) {
+                            val prefs: SharedPreferences? = activity.getActivity().getSharedPreferences(activity.getActivity().resources.getString(R.string.app_name), Context.MODE_PRIVATE)
+                            val isMapSettingEnabled = prefs?.getBoolean("MapSettingIsEnable", false) ?: false
+                            if (isMapSettingEnabled) {
                                 val intent = Intent(activity.getActivity(), CameraActivity::class.java)
                                 activity.startActivity(intent)
                             } else {
@@ -172,29 +170,29 @@ class HomeButtonClickListener(private val activity:HomeActivity, private val act
 
             // Auto timestamp, history and settings skip both the network and location checks.
             3 ->{
-                val mBundle = Bundle()
+                val bundle = Bundle()
 
-                mBundle.putInt("GpsCameraHomeAutoStampBtnclickId", view!!.id)
-                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeAutoStampBtnclick", mBundle)
+                bundle.putInt("GpsCameraHomeAutoStampBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeAutoStampBtnclick", bundle)
                 //Auto TimeStamp Mode
                 val intent = Intent(activity.getActivity(), AutoTimeStampActivity::class.java)
                 activity.startActivity(intent)
             }
             4->{
-                val mBundle = Bundle()
+                val bundle = Bundle()
 
-                mBundle.putInt("GpsCameraHomeHistoryBtnclickId", view!!.id)
-                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeHistoryBtnclick", mBundle)
+                bundle.putInt("GpsCameraHomeHistoryBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeHistoryBtnclick", bundle)
                 //Navigating To Map History
 
                 val intent = Intent(activity.getActivity(), MapHistoryActivity::class.java)
                 activity.startActivity(intent)
             }
             else -> {
-                val mBundle = Bundle()
+                val bundle = Bundle()
 
-                mBundle.putInt("GpsCameraHomeSettingBtnclickId", view!!.id)
-                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeSettingBtnclick", mBundle)
+                bundle.putInt("GpsCameraHomeSettingBtnclickId", view!!.id)
+                activity.firebaseAnalytics!!.logEvent("GpsCameraHomeSettingBtnclick", bundle)
 
                 //Navigating to settings
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun loadHomeData(activity: HomeActivity) {
     @Suppress("UNCHECKED_CAST")
-    val localDir = activity.activityScope.async(Dispatchers.IO, block = LoadPhotosTask(activity, null) as suspend CoroutineScope.() -> ArrayList<PhotoModel>)
-    activity.photoList = localDir.await()
+    val photosDeferred = activity.activityScope.async(Dispatchers.IO, block = LoadPhotosTask(activity, null) as suspend CoroutineScope.() -> ArrayList<PhotoModel>)
+    activity.photoList = photosDeferred.await()
     activity.isDataLoaded = true
     activity.lifecycleScope.launch(block = HomeMapLoadCoroutine(activity))
 }

@@ -15,19 +15,19 @@ internal suspend fun CoroutineScope.deleteMapHistory(
     dialog: Dialog
 ) {
     // Works on a copy of the adapter's list, or an empty list when it has none.
-    val arrayList: ArrayList<MapHistoryData?> = activity.adapter.currentList?.let { ArrayList(it as List<MapHistoryData?>) } ?: ArrayList()
+    val remainingItems: ArrayList<MapHistoryData?> = activity.adapter.currentList?.let { ArrayList(it as List<MapHistoryData?>) } ?: ArrayList()
 
     // Failures on single entries are ignored so the remaining ones are still removed
-    list.forEach {select ->
+    list.forEach {item ->
         runCatching {
             // An entry is dropped only when its file is deleted, so one that stays on disk stays listed.
-            if (File(select.filePath).delete())
-                arrayList.remove(select)
+            if (File(item.filePath).delete())
+                remainingItems.remove(item)
         }
     }
     // The rebuilt list is handed to the UI on the main thread.
     withContext(Dispatchers.Main) {
-        MapHistoryUpdater(activity, arrayList, dialog, null).invokeSuspend(Unit)
+        MapHistoryUpdater(activity, remainingItems, dialog, null).invokeSuspend(Unit)
     }
 }
 

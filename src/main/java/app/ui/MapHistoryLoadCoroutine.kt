@@ -9,9 +9,9 @@ class MapHistoryLoadCoroutine(private val activity: MapHistoryActivity) {
         // The two loaders never suspend: their bodies (invokeSuspend) return the list directly.
         // Both loads start before either is awaited, so they run concurrently; videos come first
         // in the pair.
-        val t0 = scope.async { LoadVideosHistoryCoroutine(activity, null).invokeSuspend(Unit) }
-        val u0 = scope.async { LoadImagesHistoryCoroutine(activity, null).invokeSuspend(Unit) }
-        val videos = t0.await()
-        return Pair(videos, u0.await())
+        val videosDeferred = scope.async { LoadVideosHistoryCoroutine(activity, null).invokeSuspend(Unit) }
+        val imagesDeferred = scope.async { LoadImagesHistoryCoroutine(activity, null).invokeSuspend(Unit) }
+        val videos = videosDeferred.await()
+        return Pair(videos, imagesDeferred.await())
     }
 }

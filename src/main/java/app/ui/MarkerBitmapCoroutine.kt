@@ -26,9 +26,9 @@ class MarkerBitmapCoroutine(
         // The snapshot is built on IO inside the activity's scope, so cancelling that scope
         // cancels it.
         @Suppress("UNCHECKED_CAST")
-        val mDeferred = activity.activityScope.async(Dispatchers.IO, block = MarkerSnapshotCoroutine(markerBinding, null) as suspend CoroutineScope.() -> Bitmap)
-        val mBitmap = mDeferred.await()
+        val snapshotDeferred = activity.activityScope.async(Dispatchers.IO, block = MarkerSnapshotCoroutine(markerBinding, null) as suspend CoroutineScope.() -> Bitmap)
+        val markerBitmap = snapshotDeferred.await()
         // Marker placement touches views, so it is posted to the UI thread.
-        activity.runOnUiThread(TaskRunnable(activity, latLng, mBitmap,10))
+        activity.runOnUiThread(TaskRunnable(activity, latLng, markerBitmap,10))
     }
 }
