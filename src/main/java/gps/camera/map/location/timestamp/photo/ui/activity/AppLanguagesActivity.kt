@@ -1,6 +1,7 @@
 package gps.camera.map.location.timestamp.photo.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import gps.camera.map.location.timestamp.photo.R
 
@@ -9,6 +10,6 @@ class AppLanguagesActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_languages)
-        findViewById<android.view.View>(R.id.buttonBack)?.setOnClickListener { finish() }
+        findViewById<View>(R.id.buttonBack)?.setOnClickListener { finish() }
     }
 }

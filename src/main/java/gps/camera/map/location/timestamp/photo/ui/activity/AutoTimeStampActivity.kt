@@ -63,7 +63,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
         adContainer = findViewById(R.id.adView)!!
         loadBannerAd()
 
-        settingsStore = SettingsStore(activity)
+        settingsStore = SettingsStore(this)
 
         // The checkbox does not toggle itself; AutoStampClickListener 0 flips it and starts or
         // stops the service to match.
@@ -97,7 +97,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
                 if (
                     (settingsStore?.let {
                         // Each clause is true when settingsStore is null or the stored flag is true,
-                        // so a missing helper also keeps the service running. A null prefs object
+                        // so a missing store also keeps the service running. A null prefs object
                         // counts as disabled.
                         it.preferences?.getBoolean(
                             "TemplateIsEnable",
@@ -111,7 +111,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
                         ) != true
                     } != true)
                 ) return@runCatching
-                stopService(Intent(activity, ModifiedService::class.java))
+                stopService(Intent(this, ModifiedService::class.java))
                 updateAutoStampUi(false)
             }
         }
@@ -190,8 +190,7 @@ class AutoTimeStampActivity : BaseActivity<ActivityAutoStampBinding>(ActivityAut
             adView.setAdSize(adSize)
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             adContainer.addView(adView)
-            val reqs = AdRequest.Builder().build()
-            adView.loadAd(reqs)
+            adView.loadAd(AdRequest.Builder().build())
         }
     }
 

@@ -147,8 +147,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
         // Ads load unless "app_remove_ads" is true. A flag that was never written reads as false,
         // so ads load by default.
         if (!sharedPreferences.getBoolean("app_remove_ads", false)) {
-            val adPage = AdRequest.Builder()
-            InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adPage.build(), AdLoadCallback(this, 2))
+            InterstitialAd.load(this, "YOUR_AD_UNIT_ID", AdRequest.Builder().build(), AdLoadCallback(this, 2))
         }
 
         settingsStore = SettingsStore(getActivity())
@@ -274,10 +273,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             val templateId = sharedPreferences?.getInt("TemplatePath", 0) ?: 0
             // A missing or zero id means no template; only positive ids inflate one.
             if (templateId > 0) {
-                TemplateClass.createBinding(templateId, layoutInflater)?.let { binding ->
-                    getBinding().templateAddContainer.addView(binding.root)
+                TemplateClass.createBinding(templateId, layoutInflater)?.let { templateBinding ->
+                    getBinding().templateAddContainer.addView(templateBinding.root)
                     TemplateClass.populateView(
-                        getActivity(), binding, prefs, CameraActivityTask(this, 4), CameraCallback(this, 1)
+                        getActivity(), templateBinding, prefs, CameraActivityTask(this, 4), CameraCallback(this, 1)
                     )
                 }
             }
@@ -372,9 +371,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(CameraBindingInflater
             val degree = cameraAzimuth(event.values, geomagnetic ?: return) ?: return
             // The azimuth is -180 to 180 degrees. Adding 360 and taking the remainder maps this into
             // [0, 360). For example, -90 becomes 270, which falls in "W".
-            var correctedDegree = (degree + 360) % 360
+            val correctedDegree = (degree + 360) % 360
             // Eight compass sectors of 45 degrees, north centered on 0
-            var newDirection = if ((correctedDegree >= 0f && correctedDegree < 22.5f) || correctedDegree >= 337.5f) {
+            val newDirection = if ((correctedDegree >= 0f && correctedDegree < 22.5f) || correctedDegree >= 337.5f) {
                 "N"
             } else if (correctedDegree >= 22.5f && correctedDegree < 67.5f) {
                 "NE"

@@ -79,23 +79,23 @@ public final class CameraSettingActivity extends BaseActivity<ActivityCameraSett
         // Each case compares the String.hashCode of a label, then confirms it with equals, so a
         // hash collision cannot pick the wrong button. A renamed label needs a new constant: for
         // example, "ON" is 79 * 31 + 78 = 2527.
-        int hashCode = audioMode.hashCode();
+        int audioHash = audioMode.hashCode();
 
-        CompoundButton cbAuraAudio;
+        CompoundButton audioButton;
 
         // -1839035400 pairs with "STEREO", 2527 with "ON", 78159 with "OFF" and 2372323 with
         // "MONO". Any other value selects audioOff.
-        if (hashCode != -1839035400) {
-                    if (hashCode != 2527) {
-                        if (hashCode != 78159) {
-                            if (hashCode == 2372323 && audioMode.equals("MONO")) {
+        if (audioHash != -1839035400) {
+                    if (audioHash != 2527) {
+                        if (audioHash != 78159) {
+                            if (audioHash == 2372323 && audioMode.equals("MONO")) {
                                 ActivityCameraSettingBinding binding1 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton audioMono = binding1.audioMono;
-                                cbAuraAudio = audioMono;
+                                audioButton = audioMono;
                             } else {
                                 ActivityCameraSettingBinding binding2 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton audioOff = binding2.audioOff;
-                                cbAuraAudio = audioOff;
+                                audioButton = audioOff;
                             }
                         } else {
                             // Both outcomes select audioOff, so "OFF" and any other string with
@@ -103,51 +103,51 @@ public final class CameraSettingActivity extends BaseActivity<ActivityCameraSett
                             if (!audioMode.equals("OFF")) {
                                 ActivityCameraSettingBinding binding3 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton audioOff2 = binding3.audioOff;
-                                cbAuraAudio = audioOff2;
+                                audioButton = audioOff2;
                             } else {
                                 ActivityCameraSettingBinding binding4 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton audioOff3 = binding4.audioOff;
-                                cbAuraAudio = audioOff3;
+                                audioButton = audioOff3;
                             }
                         }
                     } else if (audioMode.equals("ON")) {
                         ActivityCameraSettingBinding binding5 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton audioOn = binding5.audioOn;
-                        cbAuraAudio = audioOn;
+                        audioButton = audioOn;
                     } else {
                         ActivityCameraSettingBinding binding6 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton audioOff4 = binding6.audioOff;
-                        cbAuraAudio = audioOff4;
+                        audioButton = audioOff4;
                     }
                 } else if (audioMode.equals("STEREO")) {
                     ActivityCameraSettingBinding binding7 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton audioStereo = binding7.audioStereo;
-                    cbAuraAudio = audioStereo;
+                    audioButton = audioStereo;
                 } else {
                     ActivityCameraSettingBinding binding8 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton audioOff5 = binding8.audioOff;
-                    cbAuraAudio = audioOff5;
+                    audioButton = audioOff5;
                 }
                 // This runs before the listeners below are attached, so restoring the saved choice
                 // does not call CheckedChangeHandler.
-                cbAuraAudio.setChecked(true);
+                audioButton.setChecked(true);
         String flashMode = settings.getString("CameraFlash");
-        int hashCode2 = flashMode.hashCode();
+        int flashHash = flashMode.hashCode();
 
-        CompoundButton cbAuraFlash;
+        CompoundButton flashButton;
         // Flash uses the same pattern: 2527 is "ON", 78159 is "OFF", 2020783 is "AUTO" and
         // 80010204 is "TORCH". Anything else selects flashOff.
-        if (hashCode2 != 2527) {
-                    if (hashCode2 != 78159) {
-                        if (hashCode2 != 2020783) {
-                            if (hashCode2 == 80010204 && flashMode.equals("TORCH")) {
+        if (flashHash != 2527) {
+                    if (flashHash != 78159) {
+                        if (flashHash != 2020783) {
+                            if (flashHash == 80010204 && flashMode.equals("TORCH")) {
                                 ActivityCameraSettingBinding binding9 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton flashTorch = binding9.flashTorch;
-                                cbAuraFlash = flashTorch;
+                                flashButton = flashTorch;
                             } else {
                                 ActivityCameraSettingBinding binding10 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton flashOff = binding10.flashOff;
-                                cbAuraFlash = flashOff;
+                                flashButton = flashOff;
                             }
                         } else {
                             // An unmatched string whose hash equals that of "AUTO" falls back to
@@ -155,82 +155,82 @@ public final class CameraSettingActivity extends BaseActivity<ActivityCameraSett
                             if (!flashMode.equals("AUTO")) {
                                 ActivityCameraSettingBinding binding11 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton flashOff2 = binding11.flashOff;
-                                cbAuraFlash = flashOff2;
+                                flashButton = flashOff2;
                             } else {
                                 ActivityCameraSettingBinding binding12 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton flashAuto = binding12.flashAuto;
-                                cbAuraFlash = flashAuto;
+                                flashButton = flashAuto;
                             }
                         }
                     } else if (flashMode.equals("OFF")) {
                         ActivityCameraSettingBinding binding13 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton flashOff3 = binding13.flashOff;
-                        cbAuraFlash = flashOff3;
+                        flashButton = flashOff3;
                     } else {
                         ActivityCameraSettingBinding binding14 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton flashOff4 = binding14.flashOff;
-                        cbAuraFlash = flashOff4;
+                        flashButton = flashOff4;
                     }
                 } else if (flashMode.equals("ON")) {
                     ActivityCameraSettingBinding binding15 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton flashOn = binding15.flashOn;
-                    cbAuraFlash = flashOn;
+                    flashButton = flashOn;
                 } else {
                     ActivityCameraSettingBinding binding16 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton flashOff5 = binding16.flashOff;
-                    cbAuraFlash = flashOff5;
+                    flashButton = flashOff5;
                 }
-                cbAuraFlash.setChecked(true);
+                flashButton.setChecked(true);
         String gridMode = settings.getString("GridCamera");
 
-        int hashCode3 = gridMode.hashCode();
-        CompoundButton cbAuraGrid;
+        int gridHash = gridMode.hashCode();
+        CompoundButton gridButton;
         // Grid labels: -43000621 is "DRAW_3X3", -42999659 is "DRAW_4X4", -42973226 is "DRAW_PHI"
         // and 78159 is "OFF". "OFF" and every unmatched value select gridNone.
-        if (hashCode3 != -43000621) {
-                    if (hashCode3 != -42999659) {
-                        if (hashCode3 != -42973226) {
-                            if (hashCode3 == 78159 && gridMode.equals("OFF")) {
+        if (gridHash != -43000621) {
+                    if (gridHash != -42999659) {
+                        if (gridHash != -42973226) {
+                            if (gridHash == 78159 && gridMode.equals("OFF")) {
                                 ActivityCameraSettingBinding binding17 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton gridNone = binding17.gridNone;
-                                cbAuraGrid = gridNone;
+                                gridButton = gridNone;
                             } else {
                                 ActivityCameraSettingBinding binding18 = (ActivityCameraSettingBinding) getBinding();
                                 CompoundButton gridNone2 = binding18.gridNone;
-                                cbAuraGrid = gridNone2;
+                                gridButton = gridNone2;
                             }
                         } else if (gridMode.equals("DRAW_PHI")) {
                             ActivityCameraSettingBinding binding19 = (ActivityCameraSettingBinding) getBinding();
                             CompoundButton gridPhi = binding19.gridPhi;
-                            cbAuraGrid = gridPhi;
+                            gridButton = gridPhi;
                         } else {
                             ActivityCameraSettingBinding binding20 = (ActivityCameraSettingBinding) getBinding();
                             CompoundButton gridNone3 = binding20.gridNone;
-                            cbAuraGrid = gridNone3;
+                            gridButton = gridNone3;
                         }
                     } else if (gridMode.equals("DRAW_4X4")) {
                         ActivityCameraSettingBinding binding21 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton grid44 = binding21.grid44;
-                        cbAuraGrid = grid44;
+                        gridButton = grid44;
                     } else {
                         ActivityCameraSettingBinding binding22 = (ActivityCameraSettingBinding) getBinding();
                         CompoundButton gridNone4 = binding22.gridNone;
-                        cbAuraGrid = gridNone4;
+                        gridButton = gridNone4;
                     }
                 } else if (gridMode.equals("DRAW_3X3")) {
                     ActivityCameraSettingBinding binding23 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton grid33 = binding23.grid33;
-                    cbAuraGrid = grid33;
+                    gridButton = grid33;
                 } else {
                     ActivityCameraSettingBinding binding24 = (ActivityCameraSettingBinding) getBinding();
                     CompoundButton gridNone5 = binding24.gridNone;
-                    cbAuraGrid = gridNone5;
+                    gridButton = gridNone5;
                 }
                 // Click and checked-change listeners are attached only after all three groups are
                 // restored. Handler numbers are shared between CameraSettingClickListener and
                 // CheckedChangeHandler, for example 0 for buttonPlus and audioStereo, so a number
                 // alone does not identify a view.
-                cbAuraGrid.setChecked(true);
+                gridButton.setChecked(true);
 
         ((ActivityCameraSettingBinding) getBinding()).buttonPlus.setOnClickListener(new CameraSettingClickListener(this, 0));
         ((ActivityCameraSettingBinding) getBinding()).buttonMinus.setOnClickListener(new CameraSettingClickListener(this, 2));

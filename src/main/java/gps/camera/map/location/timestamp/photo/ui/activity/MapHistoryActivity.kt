@@ -6,7 +6,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
-import android.view.View
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import base.BaseActivity
@@ -17,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.MapHistoryTabListener
-import databinding.ActivityMapHistoryBinding as MapHistoryBinding
+import databinding.ActivityMapHistoryBinding
 import gps.camera.map.location.timestamp.photo.R
 import app.ui.ActivityMapHistoryBindingInflater
 import app.ui.MapHistoryClickListener
@@ -28,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBindingInflater.INSTANCE) {
+class MapHistoryActivity : BaseActivity<ActivityMapHistoryBinding>(ActivityMapHistoryBindingInflater.INSTANCE) {
 
     //firebase
     private var firebaseAnalytics: FirebaseAnalytics? = null
@@ -57,7 +56,7 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
         firebaseAnalytics?.logEvent("GpsCameraOpenHistoryScreen", bundle)
 
         adStatus = AdStatus(this)
-        adContainer = findViewById<View>(R.id.adView) as RelativeLayout
+        adContainer = findViewById<RelativeLayout>(R.id.adView)
 
         // Ads load only for users who are not ad-free. Otherwise interstitialAd stays null and the
         // banner container stays empty.
@@ -154,6 +153,6 @@ class MapHistoryActivity : BaseActivity<MapHistoryBinding>(ActivityMapHistoryBin
 
     companion object {
         @JvmStatic
-        fun getBinding(activity: MapHistoryActivity): MapHistoryBinding = activity.getBinding()
+        fun getBinding(activity: MapHistoryActivity): ActivityMapHistoryBinding = activity.getBinding()
     }
 }

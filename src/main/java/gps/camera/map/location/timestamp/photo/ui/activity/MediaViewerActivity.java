@@ -1,6 +1,5 @@
 package gps.camera.map.location.timestamp.photo.ui.activity;
 
-import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -72,8 +71,7 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
                 // Build the player; a builder may only be used once
                 this.player = new ExoPlayer.Builder(this).build();
 
-                Activity activity = getActivity();
-                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(activity);
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
                 String uriString = videoUri.toString();
                 MediaSource mediaSource;
                 // Paths matching "m3u8" go through the HLS factory. Every other path goes through
@@ -102,10 +100,9 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
                 // and seek bar made visible above.
                 getBinding().playerView.setUseController(false);
 
-                ExoPlayer finalPlayer = player;
-                if (finalPlayer != null) {
+                if (player != null) {
                     MediaPlayerListener mediaPlayerListener = new MediaPlayerListener(this);
-                    finalPlayer.addListener(mediaPlayerListener);
+                    player.addListener(mediaPlayerListener);
                 }
                 SeekBarChangeHandler seekBarChangeHandler = new SeekBarChangeHandler(this);
                 getBinding().videoProgressBar.setOnSeekBarChangeListener(seekBarChangeHandler);
@@ -117,8 +114,7 @@ public final class MediaViewerActivity extends BaseActivity<ActivityMediaViewerB
             } else {
                 AppCompatImageView layoutImageView = getBinding().layoutImageView;
                 ExtensionsKt.setVisible(layoutImageView, true);
-                AppCompatImageView layoutImageView1 = getBinding().layoutImageView;
-                ExtensionsKt.loadImage(layoutImageView1, getActivity(), mediaPath);
+                ExtensionsKt.loadImage(layoutImageView, getActivity(), mediaPath);
             }
         }
     }

@@ -45,19 +45,17 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
     public final void initViews() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle openTemplateTypeScreen = new Bundle();
-        // The event is logged with the fixed id 5 every time initView runs.
+        // The event is logged with the fixed id 5 every time initViews runs.
         openTemplateTypeScreen.putInt("GpsCameraOpenTampTypeScreenId", 5);
-        FirebaseAnalytics firebaseAnalytics1 = firebaseAnalytics;
-        if (firebaseAnalytics1 != null)
-            firebaseAnalytics1.logEvent("GpsCameraOpenTampTypeScreen", openTemplateTypeScreen);
+        if (firebaseAnalytics != null)
+            firebaseAnalytics.logEvent("GpsCameraOpenTampTypeScreen", openTemplateTypeScreen);
 
         adStatus = new AdStatus(this);
-        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
-        AdStatus adHelper1 = adStatus;
         // The banner is built and loaded only when the user is not ad free. Otherwise the
         // container stays empty.
-        if (!adHelper1.isAdFree()) {
+        if (!adStatus.isAdFree()) {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -65,9 +63,7 @@ public final class TemplateTypeActivity extends BaseActivity<ActivityTemplateTyp
             // If the layout has no adView container, the ad still loads but is never attached.
             if (adContainer != null) adContainer.addView(adView);
 
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-
-            AdRequest adRequest = requestBuilder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 

@@ -11,7 +11,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Display
-import android.view.View
 import android.widget.RelativeLayout
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
@@ -50,7 +49,7 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
 
 
         adStatus = AdStatus(this)
-        adContainer = findViewById<View>(R.id.adView) as RelativeLayout
+        adContainer = findViewById<RelativeLayout>(R.id.adView)
 
         if (!adStatus!!.isAdFree()) {
             //for banner ad
@@ -108,13 +107,11 @@ class TemplatesActivity : BaseActivity<ActivityTemplatesBinding>(TemplatesBindin
                 getContext().resources.getString(R.string.app_name),
                 Context.MODE_PRIVATE
             )?.run {
-                edit()
                 getBoolean("MapSettingIsEnable", false)
             } ?: false) && (getContext().getSharedPreferences(
                 getContext().resources.getString(R.string.app_name),
                 Context.MODE_PRIVATE
             )?.run {
-                edit()
                 getBoolean("TemplateIsEnable", false)
             } ?: false)
         )
