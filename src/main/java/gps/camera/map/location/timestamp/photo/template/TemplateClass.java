@@ -23,7 +23,6 @@ import gps.camera.map.location.timestamp.photo.utils.DottedLineView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -56,7 +55,6 @@ import bindings.Weather4Binding;
 
 import prefs.SettingsStore;
 import androidx.viewbinding.ViewBindings;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -82,18 +80,18 @@ public final class TemplateClass implements TemplateInterface {
             // passed to Gps1Binding. Removing any of them from gps_1 makes this method throw even
             // though nothing reads them afterwards.
             int missingId = R.id.cardImage;
-            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
-            if (cardImageView != null) {
+            CardView cardImage = ViewBindings.findChildViewById(rootView, R.id.cardImage);
+            if (cardImage != null) {
                 missingId = R.id.container1;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.container1);
-                if (linearLayout != null) {
+                LinearLayout container1 = ViewBindings.findChildViewById(rootView, R.id.container1);
+                if (container1 != null) {
                     missingId = R.id.ivTemperature;
                     AppCompatImageView ivTemperature = ViewBindings.findChildViewById(rootView, R.id.ivTemperature);
 
                     if (ivTemperature != null) {
                         missingId = R.id.mapImage;
-                        AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
-                        if (imageView != null) {
+                        AppCompatImageView mapImage = ViewBindings.findChildViewById(rootView, R.id.mapImage);
+                        if (mapImage != null) {
                             missingId = R.id.tvCityStateAddressName;
                             AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                             if (tvCityStateAddressName != null) {
@@ -125,7 +123,7 @@ public final class TemplateClass implements TemplateInterface {
                                                             // changing a layout's root element to another type
                                                             // throws ClassCastException at that layout's
                                                             // constructor call.
-                                                            Gps1Binding binding = new Gps1Binding((RelativeLayout) rootView, imageView, tvCityStateAddressName, tvDate, tvLatitude, tvLongitude, tvTemperature, tvTime, view1, view2);
+                                                            Gps1Binding binding = new Gps1Binding((RelativeLayout) rootView, mapImage, tvCityStateAddressName, tvDate, tvLatitude, tvLongitude, tvTemperature, tvTime, view1, view2);
                                                             return binding;
                                                         }
                                                     }
@@ -147,20 +145,19 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (layoutId == R.layout.gps_2) {
             View rootView = inflater.inflate(R.layout.gps_2, null, false);
-            // cardImage and imgCompass must exist in gps_2 but are not kept in Gps2Binding. The id
-            // is imgCompass while the local is named ivCompass.
+            // cardImage and imgCompass must exist in gps_2 but are not kept in Gps2Binding.
             int missingId = R.id.cardImage;
-            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
-            if (cardImageView != null) {
+            CardView cardImage = ViewBindings.findChildViewById(rootView, R.id.cardImage);
+            if (cardImage != null) {
                 missingId = R.id.imgCompass;
-                AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
-                if (ivCompass != null) {
+                AppCompatImageView imgCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
+                if (imgCompass != null) {
                     missingId = R.id.mapImage;
-                    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
-                    if (imageView != null) {
+                    AppCompatImageView mapImage = ViewBindings.findChildViewById(rootView, R.id.mapImage);
+                    if (mapImage != null) {
                         missingId = R.id.tvCityName;
-                        AppCompatTextView cityNameView = ViewBindings.findChildViewById(rootView, R.id.tvCityName);
-                        if (cityNameView != null) {
+                        AppCompatTextView tvCityName = ViewBindings.findChildViewById(rootView, R.id.tvCityName);
+                        if (tvCityName != null) {
                             missingId = R.id.tvCompass;
                             AppCompatTextView tvCompass = ViewBindings.findChildViewById(rootView, R.id.tvCompass);
                             if (tvCompass != null) {
@@ -185,7 +182,7 @@ public final class TemplateClass implements TemplateInterface {
                                                         missingId = R.id.view;
                                                         View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                                         if (view != null) {
-                                                            Gps2Binding binding = new Gps2Binding((RelativeLayout) rootView, imageView, cityNameView, tvCompass, tvDate, tvLatitude, tvLongitude, tvStateName, tvTemperature, tvTime, view);
+                                                            Gps2Binding binding = new Gps2Binding((RelativeLayout) rootView, mapImage, tvCityName, tvCompass, tvDate, tvLatitude, tvLongitude, tvStateName, tvTemperature, tvTime, view);
 
                                                             return binding;
                                                         }
@@ -206,14 +203,14 @@ public final class TemplateClass implements TemplateInterface {
             View rootView = inflater.inflate(R.layout.gps_3, null, false);
             // cardImage and imgThermometer are presence-only checks for gps_3.
             int missingId = R.id.cardImage;
-            CardView cardImageView = ViewBindings.findChildViewById(rootView, R.id.cardImage);
-            if (cardImageView != null) {
+            CardView cardImage = ViewBindings.findChildViewById(rootView, R.id.cardImage);
+            if (cardImage != null) {
                 missingId = R.id.imgThermometer;
-                AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
-                if (ivThermometer != null) {
+                AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
+                if (imgThermometer != null) {
                     missingId = R.id.mapImage;
-                    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.mapImage);
-                    if (imageView != null) {
+                    AppCompatImageView mapImage = ViewBindings.findChildViewById(rootView, R.id.mapImage);
+                    if (mapImage != null) {
                         missingId = R.id.tvCityStateAddressName;
                         AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                         if (tvCityStateAddressName != null) {
@@ -227,7 +224,7 @@ public final class TemplateClass implements TemplateInterface {
                                     AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
 
                                     if (tvTime != null) {
-                                        Gps3Binding binding = new Gps3Binding((RelativeLayout) rootView, imageView, tvCityStateAddressName, tvDate, tvTemperature, tvTime);
+                                        Gps3Binding binding = new Gps3Binding((RelativeLayout) rootView, mapImage, tvCityStateAddressName, tvDate, tvTemperature, tvTime);
                                         return binding;
                                     }
                                 }
@@ -242,8 +239,8 @@ public final class TemplateClass implements TemplateInterface {
         } else if (layoutId == R.layout.love_1) {
             // This is a typed null parent, so the inflate call behaves exactly like the plain null
             // used for gps_1 and weather_4.
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.love_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.love_1, parent, false);
             // love_1 requires imagePin, imageTitle, temperatureContainer, view1 and view2 without
             // keeping them; Love1Binding gets only the root and seven text views. This layout uses
             // the id imageTitle where other templates use imgTitle.
@@ -322,8 +319,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.love_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.love_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.love_2, parent, false);
             // imgTitle must exist in love_2 but is not kept.
             int missingId = R.id.imgTitle;
             AppCompatImageView imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
@@ -349,8 +346,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.love_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.love_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.love_3, parent, false);
             // imgThermometer is a presence-only check. view1 and view2 are kept as plain View,
             // with no type cast.
             int missingId = R.id.imgThermometer;
@@ -392,8 +389,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.love_4) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.love_4, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.love_4, parent, false);
             // love_4 requires imgThermometer without keeping it.
             int missingId = R.id.imgThermometer;
             AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
@@ -434,8 +431,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.photo_frame_1) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.photo_frame_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.photo_frame_1, parent, false);
             // imgGallery must exist in photo_frame_1 but is not kept.
             int missingId = R.id.imgGallery;
             AppCompatImageView imgGallery = ViewBindings.findChildViewById(rootView, R.id.imgGallery);
@@ -468,8 +465,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.photo_frame_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.photo_frame_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.photo_frame_2, parent, false);
             // frameContainer must be a ConstraintLayout. It and the four images checked after it
             // are required but are not passed to PhotoFrame2Binding.
             int missingId = R.id.frameContainer;
@@ -482,11 +479,11 @@ public final class TemplateClass implements TemplateInterface {
                     AppCompatImageView imgCity = ViewBindings.findChildViewById(rootView, R.id.imgCity);
                     if (imgCity != null) {
                         missingId = R.id.imgCompass;
-                        AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
-                        if (ivCompass != null) {
+                        AppCompatImageView imgCompass = ViewBindings.findChildViewById(rootView, R.id.imgCompass);
+                        if (imgCompass != null) {
                             missingId = R.id.imgThermometer;
-                            AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
-                            if (ivThermometer != null) {
+                            AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
+                            if (imgThermometer != null) {
                                 missingId = R.id.tvCityStateAddressName;
                                 AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                                 if (tvCityStateAddressName != null) {
@@ -527,8 +524,8 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.photo_frame_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.photo_frame_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.photo_frame_3, parent, false);
             // imgCamera, imgGallery and imgTitle are presence-only checks in photo_frame_3.
             int missingId = R.id.imgCamera;
             AppCompatImageView imgCamera = ViewBindings.findChildViewById(rootView, R.id.imgCamera);
@@ -563,8 +560,8 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.event_1) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.event_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.event_1, parent, false);
             // In event_1, eventContainer must be a RelativeLayout. It and the four images after it
             // are checked but not kept.
             int missingId = R.id.eventContainer;
@@ -614,8 +611,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.event_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.event_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.event_2, parent, false);
             int missingId = R.id.eventContainer;
             View eventContainer = ViewBindings.findChildViewById(rootView, R.id.eventContainer);
             // The same id, eventContainer, must be a ConstraintLayout in event_2. Each cast
@@ -680,8 +677,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.event_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.event_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.event_3, parent, false);
             // event_3 requires imgThermometer without keeping it.
             int missingId = R.id.imgThermometer;
             View imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
@@ -727,8 +724,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.other_1) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.other_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.other_1, parent, false);
             // imagePin and imgTitle are presence-only checks in other_1.
             int missingId = R.id.imagePin;
             View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
@@ -765,8 +762,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.other_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.other_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.other_2, parent, false);
             // imagePin, imgTitle and imgTravel are presence-only checks in other_2.
             int missingId = R.id.imagePin;
             View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
@@ -807,8 +804,8 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.other_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.other_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.other_3, parent, false);
             // imgTemperature and imgYoga are presence-only checks in other_3.
             int missingId = R.id.imgTemperature;
             View imgTemperature = ViewBindings.findChildViewById(rootView, R.id.imgTemperature);
@@ -844,8 +841,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.travel_1) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.travel_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.travel_1, parent, false);
             // imagePin, imgThermometer and imgTitle are presence-only checks in travel_1.
             int missingId = R.id.imagePin;
             View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
@@ -884,8 +881,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.travel_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.travel_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.travel_2, parent, false);
             // imgTitle is a presence-only check in travel_2.
             int missingId = R.id.imgTitle;
             View imgTitle = ViewBindings.findChildViewById(rootView, R.id.imgTitle);
@@ -917,16 +914,16 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.travel_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.travel_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.travel_3, parent, false);
             // bottomContainer, which must be a ConstraintLayout, and R.id.t39, which must be an
             // AppCompatImageView, are required in travel_3 but not kept.
             int missingId = R.id.bottomContainer;
             View bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
             if (((ConstraintLayout) bottomContainer) != null) {
                 missingId = R.id.t39;
-                View ivCar = ViewBindings.findChildViewById(rootView, R.id.t39);
-                if (((AppCompatImageView) ivCar) != null) {
+                View t39 = ViewBindings.findChildViewById(rootView, R.id.t39);
+                if (((AppCompatImageView) t39) != null) {
                     missingId = R.id.tvCityStateAddressName;
                     View tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
                     if (((AppCompatTextView) tvCityStateAddressName) != null) {
@@ -942,8 +939,6 @@ public final class TemplateClass implements TemplateInterface {
                                     missingId = R.id.view;
                                     View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                     if (view != null) {
-                                        // Here rootView is cast directly, without the bindingRoot
-                                        // alias used in most branches; the result is the same.
                                         Travel3Binding binding = new Travel3Binding((RelativeLayout) rootView, (AppCompatTextView) tvCityStateAddressName, (AppCompatTextView) tvDate, (AppCompatTextView) tvTemperature, (AppCompatTextView) tvTime, view);
                                         return binding;
                                     }
@@ -956,8 +951,8 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.travel_4) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.travel_4, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.travel_4, parent, false);
             // imgTemperature is a presence-only check in travel_4.
             int missingId = R.id.imgTemperature;
             View imgTemperature = ViewBindings.findChildViewById(rootView, R.id.imgTemperature);
@@ -988,8 +983,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.weather_1) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.weather_1, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.weather_1, parent, false);
             // imgCompass and imgTitle are presence-only checks in weather_1; view1, view2 and
             // view3 are kept as plain Views.
             int missingId = R.id.imgCompass;
@@ -1051,8 +1046,8 @@ public final class TemplateClass implements TemplateInterface {
 
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.weather_2) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.weather_2, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.weather_2, parent, false);
             // imagePin and imgTemperature are presence-only checks in weather_2.
             int missingId = R.id.imagePin;
             View imagePin = ViewBindings.findChildViewById(rootView, R.id.imagePin);
@@ -1098,8 +1093,8 @@ public final class TemplateClass implements TemplateInterface {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.weather_3) {
-            ConstraintLayout constraintLayout = null;
-            View rootView = inflater.inflate(R.layout.weather_3, constraintLayout, false);
+            ConstraintLayout parent = null;
+            View rootView = inflater.inflate(R.layout.weather_3, parent, false);
             // bottomContainer must be a ConstraintLayout. It and the five images after it are
             // required in weather_3 but not kept.
             int missingId = R.id.bottomContainer;
@@ -1155,15 +1150,13 @@ public final class TemplateClass implements TemplateInterface {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         } else if (layoutId == R.layout.weather_4) {
             View rootView = inflater.inflate(R.layout.weather_4, null, false);
-            // imgThermometer is a presence-only check in weather_4. The view under
-            // R.id.tvCityStateAddressName is held locally as tvCityStateName and passed in that
-            // slot.
+            // imgThermometer is a presence-only check in weather_4.
             int missingId = R.id.imgThermometer;
-            AppCompatImageView ivThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
-            if (ivThermometer != null) {
+            AppCompatImageView imgThermometer = ViewBindings.findChildViewById(rootView, R.id.imgThermometer);
+            if (imgThermometer != null) {
                 missingId = R.id.tvCityStateAddressName;
-                AppCompatTextView tvCityStateName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
-                if (tvCityStateName != null) {
+                AppCompatTextView tvCityStateAddressName = ViewBindings.findChildViewById(rootView, R.id.tvCityStateAddressName);
+                if (tvCityStateAddressName != null) {
                     missingId = R.id.tvDate;
                     AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
                     if (tvDate != null) {
@@ -1174,9 +1167,9 @@ public final class TemplateClass implements TemplateInterface {
                             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (tvTime != null) {
                                 missingId = R.id.view;
-                                View dotView = ViewBindings.findChildViewById(rootView, R.id.view);
-                                if (dotView != null) {
-                                    Weather4Binding binding = new Weather4Binding((RelativeLayout) rootView, tvCityStateName, tvDate, tvTemperature, tvTime, dotView);
+                                View view = ViewBindings.findChildViewById(rootView, R.id.view);
+                                if (view != null) {
+                                    Weather4Binding binding = new Weather4Binding((RelativeLayout) rootView, tvCityStateAddressName, tvDate, tvTemperature, tvTime, view);
                                     return binding;
                                 }
                             }
@@ -1189,7 +1182,7 @@ public final class TemplateClass implements TemplateInterface {
 
         // A layout id outside the handled set returns null without inflating anything. If that
         // null is passed on to populateView, it matches none of the instanceof checks, so nothing
-        // is filled in and callback.c() is not called.
+        // is filled in and onFilled.invoke() is not called.
         return null;
     }
 
@@ -1198,14 +1191,17 @@ public final class TemplateClass implements TemplateInterface {
      * the "Map..." keys, dispatching on the binding's concrete type. Each branch reads only views
      * its binding type holds, so the binding must come from the matching layout. A binding of any
      * other type, or null, passes every check and nothing happens.
+     * onFilled is called once per fill: directly during this call in most branches, or 500 ms
+     * later, right after onCompassView has been given the template's compass text view, in the six
+     * templates that show a compass.
      */
-    public static void populateView(Context context, ViewBinding viewBinding, SettingsStore settingsStore, Function0 callback, Function1 listener) {
+    public static void populateView(Context context, ViewBinding viewBinding, SettingsStore settingsStore, Function0 onFilled, Function1 onCompassView) {
         // One Calendar instant feeds every time and date string in a branch. A call at 23:59:59.9
         // therefore cannot show that minute next to the following day's date.
         Calendar currentTime = Calendar.getInstance();
         // Assigned before every read in the branches that use it. It holds address, temperature or
-        // date text in turn, and each value is consumed by the setText that follows.
-        String stringByTimeFormat;
+        // timestamp text in turn, and each value is consumed by the setText that follows.
+        String shownText;
         if (viewBinding instanceof Gps1Binding) {
             Gps1Binding gps1Binding = (Gps1Binding) viewBinding;
             try {
@@ -1215,20 +1211,18 @@ public final class TemplateClass implements TemplateInterface {
                 // failing.
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps1Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-            } catch (Throwable error) {
+            } catch (Throwable ignored) {
                 // Any Throwable from building the path or decoding, including OutOfMemoryError for
-                // a large bitmap, goes to ResultKt.createFailure. The rest of the branch still runs.
-                ResultKt.createFailure(error);
+                // a large bitmap, is simply ignored. The rest of the branch still runs.
             }
-            // In Gps1, callback.c() runs after the map image is set and before any text is
+            // In Gps1, onFilled.invoke() runs after the map image is set and before any text is
             // written. In Gps3 it runs before the map image is read.
-            callback.invoke();
+            onFilled.invoke();
             AppCompatTextView latitudeView = gps1Binding.tvLatitude;
             AppCompatTextView longitudeView = gps1Binding.tvLongitude;
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-
-            // Texts come straight from settingsStore.getValue under fixed keys. Gps1 is the only
+            // Texts come straight from settingsStore.getString under fixed keys. Gps1 is the only
             // template that reads "MapFullAddress"; the others build the address from city, state
             // and country keys.
             gps1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
@@ -1243,28 +1237,25 @@ public final class TemplateClass implements TemplateInterface {
             try {
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps2Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-            } catch (Throwable error) {
-                ResultKt.createFailure(error);
+            } catch (Throwable ignored) {
+                // As in Gps1, the map view then stays empty.
             }
 
-
-
-            // For Gps2, callback is not called in this branch. It is passed, together with
-            // listener and the binding, into a DelayedAction that the main looper runs 500 ms
+            // For Gps2, onFilled is not called in this branch. It is passed, together with
+            // onCompassView and the binding, into a DelayedAction that the main looper runs 500 ms
             // later. Love1, PhotoFrame2, Event2, Weather1 and Weather3 take the same path, and
             // these are exactly the templates whose binding carries tvCompass; none of them sets
-            // tvCompass in this method. Every other branch calls callback.c() directly, so each
+            // tvCompass in this method. Every other branch calls onFilled.invoke() directly, so each
             // branch does one or the other, never both.
             Handler handler = new Handler(context.getMainLooper());
             // The last argument differs per template: 0 here, 1 for Love1, 2 for PhotoFrame2, 3
             // for Event2, 4 for Weather1 and 5 for Weather3.
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 0);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 0);
             // postDelayed queues the action on the main thread. When populateView itself runs on
             // the main thread, the action cannot start until this method has returned, so every
             // text set below is already on the views by then. The 500 ms are counted from this
             // post, not from the end of the method.
             handler.postDelayed(delayedAction, 500L);
-
 
             gps2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Gps2 splits the place over two views: the city goes in tvCityName and the state in
@@ -1279,15 +1270,14 @@ public final class TemplateClass implements TemplateInterface {
         } else if (viewBinding instanceof Gps3Binding) {
             Gps3Binding gps3Binding = (Gps3Binding) viewBinding;
 
-            // Here callback.c() comes before the map image is decoded, unlike Gps1.
-            callback.invoke();
+            // Here onFilled.invoke() comes before the map image is decoded, unlike Gps1.
+            onFilled.invoke();
             try {
                 File file = new File(context.getFilesDir(), "map_snapshot.png");
                 gps3Binding.mapImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-            } catch (Throwable error) {
-                ResultKt.createFailure(error);
+            } catch (Throwable ignored) {
+                // As in Gps1, the map view then stays empty.
             }
-
 
             gps3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // City and country are joined by TextJoiner.join with ", " between them. The same call
@@ -1302,11 +1292,9 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView longitudeView = love1Binding.tvLongitude;
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-
-
             // Love1 takes the delayed path with value 1; see the Gps2 branch.
             Handler handler = new Handler(context.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 1);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 1);
             handler.postDelayed(delayedAction, 500L);
 
             love1Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
@@ -1315,7 +1303,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Love2Binding) {
             Love2Binding love2Binding = (Love2Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             // Love2 has no temperature or coordinate views, so only the address and date are
             // written.
@@ -1324,7 +1312,7 @@ public final class TemplateClass implements TemplateInterface {
 
         } else if (viewBinding instanceof Love3Binding) {
             Love3Binding love3Binding = (Love3Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             love3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             love3Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState")));
@@ -1338,7 +1326,7 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView longitudeView = love4Binding.tvLongitude;
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-            callback.invoke();
+            onFilled.invoke();
 
             love4Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             // Love4 joins state and country with ",\n", so the country starts a second line.
@@ -1347,7 +1335,7 @@ public final class TemplateClass implements TemplateInterface {
         } else if (viewBinding instanceof PhotoFrame1Binding) {
             PhotoFrame1Binding photoFrame1Binding = (PhotoFrame1Binding) viewBinding;
 
-            callback.invoke();
+            onFilled.invoke();
 
             photoFrame1Binding.tvCityStateAddressName.setText(TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry")));
             photoFrame1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd-MM-yyyy, EEEE", Locale.US).format(currentTime.getTime()));
@@ -1357,10 +1345,9 @@ public final class TemplateClass implements TemplateInterface {
             AppCompatTextView longitudeView = photoFrame2Binding.tvLongitude;
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-
             // PhotoFrame2 takes the delayed path with value 2; see the Gps2 branch.
             Handler handler = new Handler(context.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 2);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 2);
             handler.postDelayed(delayedAction, 500L);
 
             photoFrame2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
@@ -1368,7 +1355,7 @@ public final class TemplateClass implements TemplateInterface {
             photoFrame2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "(dd-MM-yyyy) EEEE", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof PhotoFrame3Binding) {
             PhotoFrame3Binding photoFrame3Binding = (PhotoFrame3Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             // PhotoFrame3 shows only the state value in the address view.
             photoFrame3Binding.tvCityStateAddressName.setText(settingsStore.getString("MapState"));
@@ -1376,13 +1363,11 @@ public final class TemplateClass implements TemplateInterface {
             photoFrame3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(photoFrame3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event1Binding) {
             Event1Binding event1Binding = (Event1Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             StringBuilder builder = new StringBuilder();
 
-            // Event1 builds "building, city, state" with plain appends. StringBuilder writes a
-            // null String as the four characters "null", so a key whose getValue result is null
-            // shows that text.
+            // Event1 builds "building, city, state" with plain appends.
             builder.append(settingsStore.getString("MapBuildingName"));
             builder.append(", ");
             builder.append(settingsStore.getString("MapCity"));
@@ -1397,61 +1382,56 @@ public final class TemplateClass implements TemplateInterface {
         } else if (viewBinding instanceof Event2Binding) {
             Event2Binding event2Binding = (Event2Binding) viewBinding;
 
-
             // Event2 takes the delayed path with value 3; see the Gps2 branch.
             Handler handler = new Handler(context.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 3);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 3);
             handler.postDelayed(delayedAction, 500L);
 
             event2Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            AppCompatTextView latitudeView = event2Binding.tvLatitude;
             // Event2 formats coordinates here instead of calling setCoordinateText. Its pattern
             // "%s\n%.3f" puts the label and the number on two lines, where setCoordinateText uses
             // a space.
             Locale locale = Locale.US;
-            // A null preferences object falls back to 0.0, so both coordinates then read "0.000".
+            // A missing coordinate key falls back to 0.0, so that coordinate then reads "0.000".
             SharedPreferences preferences = settingsStore.preferences;
-            // Arrays.copyOf with length 2 passes the same two values as the varargs array. The
-            // element count must match the two format specifiers; adding a specifier without
-            // growing the array throws MissingFormatArgumentException.
-            String latitudeText = String.format(locale, "%s\n%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.lat), Float.valueOf(preferences != null ? preferences.getFloat("MapLatitude", 0.0f) : 0.0f)}, 2));
-            latitudeView.setText(latitudeText);
-            String longitudeText = String.format(locale, "%s\n%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(preferences != null ? preferences.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
+            String latitudeText = String.format(locale, "%s\n%.3f", context.getResources().getString(R.string.lat), preferences.getFloat("MapLatitude", 0.0f));
+            event2Binding.tvLatitude.setText(latitudeText);
+            String longitudeText = String.format(locale, "%s\n%.3f", context.getResources().getString(R.string.long_), preferences.getFloat("MapLongitude", 0.0f));
             event2Binding.tvLongitude.setText(longitudeText);
             String cityName = settingsStore.getString("MapCity");
             String stateName = settingsStore.getString("MapState");
             String countryName = settingsStore.getString("MapCountry");
 
             // The address is city, state and country, each separated by ", ".
-            String stateDate = new StringBuilder().append(cityName).append(", ").append(stateName).append(", ").append(countryName).toString();
+            String address = new StringBuilder().append(cityName).append(", ").append(stateName).append(", ").append(countryName).toString();
             // The joined address goes to DateFormatter.setTextAndGetFormat with tvCityStateAddressName
-            // and the pattern "hh:mm a". The text its format returns then replaces stateDate. That
-            // replaced value, not the address, is what travels on with tvTime in the next call.
-            stateDate = DateFormatter.setTextAndGetFormat(event2Binding.tvCityStateAddressName,stateDate,"hh:mm a", locale).format(currentTime.getTime());
-            event2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event2Binding.tvTime,stateDate, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
+            // and the pattern "hh:mm a". The text its format returns then becomes timeText. That
+            // time text, not the address, is what travels on with tvTime in the next call.
+            String timeText = DateFormatter.setTextAndGetFormat(event2Binding.tvCityStateAddressName, address, "hh:mm a", locale).format(currentTime.getTime());
+            event2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event2Binding.tvTime,timeText, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
         } else if (viewBinding instanceof Event3Binding) {
             Event3Binding event3Binding = (Event3Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             event3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
             Locale locale = Locale.US;
 
             SharedPreferences preferences = settingsStore.preferences;
             // Event3 uses "%s%.3f" with no separator, so the number follows the label directly.
-            String latitudeText = String.format(locale, "%s%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.lat), Float.valueOf(preferences != null ? preferences.getFloat("MapLatitude", 0.0f) : 0.0f)}, 2));
+            String latitudeText = String.format(locale, "%s%.3f", context.getResources().getString(R.string.lat), preferences.getFloat("MapLatitude", 0.0f));
             event3Binding.tvLatitude.setText(latitudeText);
-            String longitudeText = String.format(locale, "%s%.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(preferences != null ? preferences.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
+            String longitudeText = String.format(locale, "%s%.3f", context.getResources().getString(R.string.long_), preferences.getFloat("MapLongitude", 0.0f));
             event3Binding.tvLongitude.setText(longitudeText);
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
             // This is the same two-step chain as in Event2. The city and country text goes in with
             // tvCityStateAddressName and "hh:mm a", and the text returned from that goes on with
             // tvTime and the date pattern.
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(event3Binding.tvCityStateAddressName,stringByTimeFormat, "hh:mm a", locale).format(currentTime.getTime());
-            event3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event3Binding.tvTime,stringByTimeFormat, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
+            shownText = DateFormatter.setTextAndGetFormat(event3Binding.tvCityStateAddressName,shownText, "hh:mm a", locale).format(currentTime.getTime());
+            event3Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(event3Binding.tvTime,shownText, "dd-MM-yyyy, EEEE", locale).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Other1Binding) {
             Other1Binding other1Binding = (Other1Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             StringBuilder builder = new StringBuilder();
 
@@ -1460,19 +1440,17 @@ public final class TemplateClass implements TemplateInterface {
             builder.append(settingsStore.getString("MapState"));
             builder.append(", ");
             builder.append(settingsStore.getString("MapCountry"));
-            // Other1 and Other2 build "city, state, country" with plain appends. A null value
-            // appears as the text "null".
+            // Other1 and Other2 build "city, state, country" with plain appends.
             String address = builder.toString();
             other1Binding.tvCityStateAddressName.setText(address);
-            stringByTimeFormat = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
+            shownText = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
             // Square brackets are not pattern letters, so the day, month and year print inside
             // literal brackets, followed by the full weekday.
-            other1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other1Binding.tvTime,stringByTimeFormat, "[dd*MM*yyyy] EEEE", Locale.US).format(currentTime.getTime()));
-
+            other1Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other1Binding.tvTime,shownText, "[dd*MM*yyyy] EEEE", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Other2Binding) {
             Other2Binding other2Binding = (Other2Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             StringBuilder builder = new StringBuilder();
 
@@ -1483,73 +1461,72 @@ public final class TemplateClass implements TemplateInterface {
             builder.append(settingsStore.getString("MapCountry"));
             String address = builder.toString();
             other2Binding.tvCityStateAddressName.setText(address);
-            stringByTimeFormat = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
-            other2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other2Binding.tvTime,stringByTimeFormat, "EEEE dd MMM,yyyy", Locale.US).format(currentTime.getTime()));
-
+            shownText = new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime());
+            other2Binding.tvDate.setText(DateFormatter.setTextAndGetFormat(other2Binding.tvTime,shownText, "EEEE dd MMM,yyyy", Locale.US).format(currentTime.getTime()));
 
         } else if (viewBinding instanceof Other3Binding) {
             Other3Binding other3Binding = (Other3Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             other3Binding.tvTemperature.setText(settingsStore.getString("MapTemperature"));
-            // Other3 reuses stringByTimeFormat first for the address and then for the date. Each
+            // Other3 reuses shownText first for the address and then for the date. Each
             // value is set on its view before the next assignment replaces it.
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
-            other3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            other3Binding.tvCityStateAddressName.setText(shownText);
 
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(other3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy (EEEE)", Locale.US).format(currentTime.getTime());
-            other3Binding.tvDate.setText(stringByTimeFormat);
+            shownText = DateFormatter.setTextAndGetFormat(other3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd/MM/yyyy (EEEE)", Locale.US).format(currentTime.getTime());
+            other3Binding.tvDate.setText(shownText);
 
         } else if (viewBinding instanceof Travel1Binding) {
             Travel1Binding travel1Binding = (Travel1Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
-            travel1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            travel1Binding.tvTemperature.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            travel1Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            travel1Binding.tvTemperature.setText(shownText);
             // "EE, dd MMM" carries no year, only the short weekday, day and short month.
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EE, dd MMM", Locale.US).format(currentTime.getTime());
-            travel1Binding.tvDate.setText(stringByTimeFormat);
+            shownText = DateFormatter.setTextAndGetFormat(travel1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EE, dd MMM", Locale.US).format(currentTime.getTime());
+            travel1Binding.tvDate.setText(shownText);
 
         } else if (viewBinding instanceof Travel2Binding) {
             Travel2Binding travel2Binding = (Travel2Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
-            travel2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            travel2Binding.tvTemperature.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            travel2Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            travel2Binding.tvTemperature.setText(shownText);
 
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime());
-            travel2Binding.tvDate.setText(stringByTimeFormat);
+            shownText = DateFormatter.setTextAndGetFormat(travel2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE,dd,MMM,yyyy", Locale.US).format(currentTime.getTime());
+            travel2Binding.tvDate.setText(shownText);
 
         } else if (viewBinding instanceof Travel3Binding) {
             Travel3Binding travel3Binding = (Travel3Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
-            travel3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            travel3Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
-            travel3Binding.tvDate.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            travel3Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            travel3Binding.tvTemperature.setText(shownText);
+            shownText = DateFormatter.setTextAndGetFormat(travel3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            travel3Binding.tvDate.setText(shownText);
         } else if (viewBinding instanceof Travel4Binding) {
             Travel4Binding travel4Binding = (Travel4Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
-            travel4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            travel4Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(travel4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd MMM yyyy EEEE", Locale.US).format(currentTime.getTime());
-            travel4Binding.tvDate.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapState"), ", ", settingsStore.getString("MapCountry"));
+            travel4Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            travel4Binding.tvTemperature.setText(shownText);
+            shownText = DateFormatter.setTextAndGetFormat(travel4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "dd MMM yyyy EEEE", Locale.US).format(currentTime.getTime());
+            travel4Binding.tvDate.setText(shownText);
         } else if (viewBinding instanceof Weather1Binding) {
             Weather1Binding weather1Binding = (Weather1Binding) viewBinding;
 
             // Weather1 takes the delayed path with value 4; see the Gps2 branch.
             Handler handler = new Handler(context.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 4);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 4);
             handler.postDelayed(delayedAction, 500L);
 
             AppCompatTextView latitudeView = weather1Binding.tvLatitude;
@@ -1557,56 +1534,53 @@ public final class TemplateClass implements TemplateInterface {
 
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
-            weather1Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            weather1Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE dd/MM/yyyy", Locale.US).format(currentTime.getTime());
-            weather1Binding.tvDate.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapCountry"));
+            weather1Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            weather1Binding.tvTemperature.setText(shownText);
+            shownText = DateFormatter.setTextAndGetFormat(weather1Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEE dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            weather1Binding.tvDate.setText(shownText);
         } else if (viewBinding instanceof Weather2Binding) {
             Weather2Binding weather2Binding = (Weather2Binding) viewBinding;
 
-            callback.invoke();
-
+            onFilled.invoke();
 
             AppCompatTextView latitudeView = weather2Binding.tvLatitude;
             AppCompatTextView longitudeView = weather2Binding.tvLongitude;
 
             setCoordinateText(context, settingsStore, latitudeView, longitudeView);
 
-
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
-            weather2Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            weather2Binding.tvTemperature.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
+            weather2Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            weather2Binding.tvTemperature.setText(shownText);
             // "EEEE, dd MMMM" carries no year and uses the full month name.
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMMM", Locale.US).format(currentTime.getTime());
-            weather2Binding.tvDate.setText(stringByTimeFormat);
+            shownText = DateFormatter.setTextAndGetFormat(weather2Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMMM", Locale.US).format(currentTime.getTime());
+            weather2Binding.tvDate.setText(shownText);
         } else if (viewBinding instanceof Weather3Binding) {
             Weather3Binding weather3Binding = (Weather3Binding) viewBinding;
             // Weather3 takes the delayed path with value 5; see the Gps2 branch.
             Handler handler = new Handler(context.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(listener, viewBinding, callback, 5);
+            DelayedAction delayedAction = new DelayedAction(onCompassView, viewBinding, onFilled, 5);
             handler.postDelayed(delayedAction, 500L);
-            stringByTimeFormat = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
-            weather3Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            weather3Binding.tvTemperature.setText(stringByTimeFormat);
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMM yyyy", Locale.US).format(currentTime.getTime());
-            weather3Binding.tvDate.setText(stringByTimeFormat);
+            shownText = TextJoiner.join(settingsStore.getString("MapCity"), ", ", settingsStore.getString("MapState"));
+            weather3Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            weather3Binding.tvTemperature.setText(shownText);
+            shownText = DateFormatter.setTextAndGetFormat(weather3Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd MMM yyyy", Locale.US).format(currentTime.getTime());
+            weather3Binding.tvDate.setText(shownText);
         } else if (viewBinding instanceof Weather4Binding) {
             Weather4Binding weather4Binding = (Weather4Binding) viewBinding;
-            callback.invoke();
+            onFilled.invoke();
 
             // Weather4 shows only the country value in the view named for city, state and address.
-            stringByTimeFormat = settingsStore.getString("MapCountry");
-            weather4Binding.tvCityStateAddressName.setText(stringByTimeFormat);
-            stringByTimeFormat = settingsStore.getString("MapTemperature");
-            weather4Binding.tvTemperature.setText(stringByTimeFormat);
+            shownText = settingsStore.getString("MapCountry");
+            weather4Binding.tvCityStateAddressName.setText(shownText);
+            shownText = settingsStore.getString("MapTemperature");
+            weather4Binding.tvTemperature.setText(shownText);
 
-            stringByTimeFormat = DateFormatter.setTextAndGetFormat(weather4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
-            weather4Binding.tvDate.setText(stringByTimeFormat);
+            shownText = DateFormatter.setTextAndGetFormat(weather4Binding.tvTime,new SimpleDateFormat("hh:mm a", Locale.US).format(currentTime.getTime()), "EEEE, dd/MM/yyyy", Locale.US).format(currentTime.getTime());
+            weather4Binding.tvDate.setText(shownText);
         }
     }
 
@@ -1616,7 +1590,7 @@ public final class TemplateClass implements TemplateInterface {
      * "MapLongitude". Gps1, Gps2, Love1, Love4, PhotoFrame2, Weather1 and Weather2 use this
      * method; Event2 and Event3 format their own text.
      */
-    public static void setCoordinateText(Context context, SettingsStore settingsStore, AppCompatTextView latitudeText, AppCompatTextView longitudeText) {
+    private static void setCoordinateText(Context context, SettingsStore settingsStore, AppCompatTextView latitudeView, AppCompatTextView longitudeView) {
         // Locale.US fixes the decimal separator to "." whatever the device language, while the
         // labels still come from localized resources.
         Locale locale = Locale.US;
@@ -1624,15 +1598,15 @@ public final class TemplateClass implements TemplateInterface {
         SharedPreferences prefs = settingsStore.preferences;
 
         // %.3f rounds to three decimals, roughly 111 m of latitude: a stored 12.3456 shows as
-        // "12.346". An absent key or a null prefs object gives 0.0, which shows as "0.000".
+        // "12.346". A key that was never saved at all gives 0.0, which shows as "0.000".
         // getFloat throws ClassCastException if the key holds a value stored as another type.
-        String latitudeFormatted = String.format(locale, "%s %.3f", Arrays.copyOf(new Object[]{latitudeLabel, Float.valueOf(prefs != null ? prefs.getFloat("MapLatitude", 0.0f) : 0.0f)}, 2));
+        String latitudeFormatted = String.format(locale, "%s %.3f", latitudeLabel, prefs.getFloat("MapLatitude", 0.0f));
 
-        latitudeText.setText(latitudeFormatted);
+        latitudeView.setText(latitudeFormatted);
 
         // The same rules apply to longitude, with the label taken from R.string.long_.
-        String longitudeFormatted = String.format(locale, "%s %.3f", Arrays.copyOf(new Object[]{context.getResources().getString(R.string.long_), Float.valueOf(prefs != null ? prefs.getFloat("MapLongitude", 0.0f) : 0.0f)}, 2));
+        String longitudeFormatted = String.format(locale, "%s %.3f", context.getResources().getString(R.string.long_), prefs.getFloat("MapLongitude", 0.0f));
 
-        longitudeText.setText(longitudeFormatted);
+        longitudeView.setText(longitudeFormatted);
     }
 }
