@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Posted 500 ms after TemplateClass.populateView fills a compass template: hands the template's
- * compass text view to onCompassValueUpdated, then calls onDateUpdated.
+ * compass text view to onCompassView, then calls onFilled.
  * kind: 0 Gps2, 1 Love1, 2 PhotoFrame2, 3 Event2, 4 Weather1, 5 Weather3.
  */
 public final class DelayedAction implements Runnable {
-    public final Function1 onCompassValueUpdated;
-    public final ViewBinding binding;
-    public final Function0 onDateUpdated;
-    public final int kind;
+    private final Function1 onCompassView;
+    private final ViewBinding binding;
+    private final Function0 onFilled;
+    private final int kind;
 
-    public DelayedAction(Function1 onCompassValueUpdated, ViewBinding binding, Function0 onDateUpdated, int kind) {
-        this.onCompassValueUpdated = onCompassValueUpdated;
+    public DelayedAction(Function1 onCompassView, ViewBinding binding, Function0 onFilled, int kind) {
+        this.onCompassView = onCompassView;
         this.binding = binding;
-        this.onDateUpdated = onDateUpdated;
+        this.onFilled = onFilled;
         this.kind = kind;
     }
 
@@ -53,7 +53,7 @@ public final class DelayedAction implements Runnable {
                 tvCompass = ((Weather3Binding) binding).tvCompass;
                 break;
         }
-        onCompassValueUpdated.invoke(tvCompass);
-        onDateUpdated.invoke();
+        onCompassView.invoke(tvCompass);
+        onFilled.invoke();
     }
 }

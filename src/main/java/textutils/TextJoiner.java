@@ -1,7 +1,7 @@
 package textutils;
 
 /**
- * String joining used by the template texts: a + separator + b (a null part shows as "null").
+ * String joining used by the template texts: first + separator + second (a null part shows as "null").
  */
 public final class TextJoiner {
 
