@@ -13,7 +13,7 @@ import app.ui.AutoStampBindingInflater;
 
 /** View binding of activity_auto_stamp (auto time stamp screen); AutoStampBindingInflater builds it. */
 public final class ActivityAutoStampBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
     public final AppCompatImageView buttonBack;
     public final AppCompatCheckedTextView checkAutoStamping;
     public final AppCompatImageView imgAutoStamping;

@@ -13,7 +13,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /** View binding of activity_camera_setting (camera settings screen); CameraSettingInflater builds it. */
 public final class ActivityCameraSettingBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
     public final MaterialRadioButton audioMono;
     public final MaterialRadioButton audioOff;
     public final MaterialRadioButton audioOn;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /** View binding of activity_home (the home screen); HomeBindingInflater builds it. */
 public final class ActivityHomeBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
     public final AppCompatImageView buttonAppSetting;
     public final AppCompatTextView buttonAutoTimeStamp;
     public final AppCompatTextView buttonCamera;

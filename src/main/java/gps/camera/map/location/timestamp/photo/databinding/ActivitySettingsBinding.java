@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 /** View binding of activity_settings (settings screen); SettingsActivityInflater builds it. */
 public final class ActivitySettingsBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
     public final AppCompatImageView buttonBack;
     public final AppCompatTextView buttonContactUs;
     public final AppCompatTextView buttonPrivacyPolicy;

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding of dialog_exit_app (the exit dialog on back); ExitDialogInflater builds it. */
 public final class DialogExitAppBinding implements ViewBinding {
-    public final CardView rootView;
+    private final CardView rootView;
     public final MaterialButton buttonCancel;
     public final MaterialButton buttonExit;
 

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding of dialog_gps (location is off); GpsDialogInflater builds it. */
 public final class DialogGpsBinding implements ViewBinding {
-    public final CardView rootView;
+    private final CardView rootView;
     public final MaterialButton buttonGpsOn;
     public final AppCompatTextView tvGpsOn;
 

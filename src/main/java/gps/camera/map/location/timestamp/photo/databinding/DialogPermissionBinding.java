@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 /** View binding of dialog_permission (a permission was refused); PermissionDialogInflater builds it. */
 public final class DialogPermissionBinding implements ViewBinding {
-    public final CardView rootView;
+    private final CardView rootView;
     public final MaterialButton buttonAllow;
     public final View view;
 
