@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styleable.PulseCountStyleable;
+import gps.camera.map.location.timestamp.photo.R;
 
 import countdown.PulseCountCallback;
 import countdown.PulseCountRange;
@@ -40,10 +40,10 @@ public final class PulseCountDown extends AppCompatTextView {
     public PulseCountDown(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The default countdown runs from 10 down to 0.
-        PulseCountRange DEFAULT_RANGE = new PulseCountRange(10, 0);
-        range = DEFAULT_RANGE;
-        startValue = DEFAULT_RANGE.start;
-        endValue = DEFAULT_RANGE.end;
+        PulseCountRange defaultRange = new PulseCountRange(10, 0);
+        range = defaultRange;
+        startValue = defaultRange.start;
+        endValue = defaultRange.end;
         currentValue = startValue;
 
         pulseAnimation.setDuration(750);
@@ -52,15 +52,14 @@ public final class PulseCountDown extends AppCompatTextView {
         // Keeps the view transparent after the fade until the next pulse animation replaces it.
         fadeAnimation.setFillAfter(true);
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, PulseCountStyleable.PULSE_COUNT_DOWN, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PulseCountDown, 0, 0);
         try {
-            // Styleable index 1 holds the start value and index 0 holds the end value.
-            int start = attributes.getInteger(1, DEFAULT_RANGE.start);
-            int end = attributes.getInteger(0, DEFAULT_RANGE.end);
+            int start = attributes.getInteger(R.styleable.PulseCountDown_pulseStart, defaultRange.start);
+            int end = attributes.getInteger(R.styleable.PulseCountDown_pulseEnd, defaultRange.end);
             // Start may equal end, which makes the first tick finish without showing any number. A
             // start below end throws.
             if (start >= end) {
-                setCustomAttributes(new PulseCountRange(start, end));
+                setRange(new PulseCountRange(start, end));
             } else {
                 throw new IllegalStateException("Start value " + start + " must be greater than " + end);
             }
@@ -70,7 +69,7 @@ public final class PulseCountDown extends AppCompatTextView {
         }
     }
 
-    private void setCustomAttributes(PulseCountRange range) {
+    private void setRange(PulseCountRange range) {
         this.range = range;
         this.startValue = range.start;
         this.endValue = range.end;
