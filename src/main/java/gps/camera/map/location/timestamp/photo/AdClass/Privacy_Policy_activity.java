@@ -28,12 +28,11 @@ public class Privacy_Policy_activity extends AppCompatActivity {
         pageCount = 2;
     }
 
-
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy_activity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolbar = findViewById(R.id.toolBar);
         // Installs the toolbar as the support action bar.
         setSupportActionBar(toolbar);
 
@@ -44,7 +43,6 @@ public class Privacy_Policy_activity extends AppCompatActivity {
         PolicyPagerAdapter adapter = new PolicyPagerAdapter(getSupportFragmentManager(), titles, pageCount);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-
     }
 
     @Override
@@ -59,7 +57,4 @@ public class Privacy_Policy_activity extends AppCompatActivity {
         onBackPressed();
         return super.onSupportNavigateUp();
     }
-
-
-
 }

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -61,18 +62,17 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         boolean isFirstTimeLaunch = false;
-        super.onCreate(bundle);
-        // translucent status bar
-        getWindow().setFlags(67108864, 67108864);
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         setContentView(R.layout.activity_splash);
         // Stage 0 marks the splash as running; openHomeActivity sets it to 1.
         AppState.launchStage = 0;
 
         adStatus = new AdStatus(this);
-        TextView textView = (TextView) findViewById(R.id.tvSplash);
+        TextView textView = findViewById(R.id.tvSplash);
         textView.setText(Html.fromHtml(getResources().getString(R.string.gps_n_stamp_camera), Html.FROM_HTML_MODE_LEGACY));
 
         boolean isInternetConnected = false;
@@ -98,10 +98,10 @@ public class SplashActivity extends AppCompatActivity {
                 builder.setTagForUnderAgeOfConsent(false);
                 ConsentRequestParameters requestParameters = builder.build();
                 consentInformation = UserMessagingPlatform.getConsentInformation(this);
-                ConsentInfoSuccessListener parcelWrapper = new ConsentInfoSuccessListener(this);
-                ConsentInfoFailureListener activityRunnable = new ConsentInfoFailureListener(this);
+                ConsentInfoSuccessListener successListener = new ConsentInfoSuccessListener(this);
+                ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this);
                 // The consent request runs off the main thread; the listeners are called back on it.
-                consentInformation.requestConsentInfoUpdate(this, requestParameters, parcelWrapper, activityRunnable);
+                consentInformation.requestConsentInfoUpdate(this, requestParameters, successListener, failureListener);
             } else {
                 loadAdThenProceed();
             }
@@ -143,27 +143,26 @@ public class SplashActivity extends AppCompatActivity {
         finish();
 
         // finish() does not end this method, so the preference work below still runs.
-        String PREF_CAMERA = getResources().getString(R.string.app_name);
-        SharedPreferences sp = getSharedPreferences(PREF_CAMERA,
+        String prefsName = getResources().getString(R.string.app_name);
+        SharedPreferences prefs = getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = null;
-        if (sp != null) {
-            editor = sp.edit();
+        if (prefs != null) {
+            editor = prefs.edit();
         }
-        String captureCameraPath = SharePref.CaptureCameraPath.name();
-        String storedPath = sp != null ? sp.getString(captureCameraPath, null) : null;
+        String pathKey = SharePref.CaptureCameraPath.name();
+        String storedPath = prefs != null ? prefs.getString(pathKey, null) : null;
         // A null or empty stored path both count as unset. An existing path is never overwritten.
         if ((storedPath == null ? "" : storedPath).isEmpty()) {
             // The File path is joined with "/Camera TimeStamp" under the public DCIM directory.
             String imagePath = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM) + File.separator + "Camera TimeStamp";
 
-            String captureCameraPath2 = SharePref.CaptureCameraPath.name();
             if (editor != null) {
-                SharedPreferences.Editor putString = editor.putString(captureCameraPath2, imagePath);
-                if (putString != null) {
+                SharedPreferences.Editor pathEditor = editor.putString(pathKey, imagePath);
+                if (pathEditor != null) {
                     // apply() writes asynchronously and does not block the main thread.
-                    putString.apply();
+                    pathEditor.apply();
                 }
             }
         }
