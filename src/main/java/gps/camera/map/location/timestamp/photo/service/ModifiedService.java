@@ -5,6 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
@@ -16,9 +18,7 @@ import android.provider.MediaStore;
 
 import androidx.core.app.NotificationCompat;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-
+import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.receiver.AutoStampReceiver;
 
 /**
@@ -40,14 +40,14 @@ public final class ModifiedService extends Service {
         PendingIntent deleteIntent = PendingIntent.getBroadcast(this, 0, intent, flags);
         // Notification channels exist from API 26; the channel must be there before the
         // notification is posted on it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("Auto Stamper Channel", "Auto Stamper Channel", NotificationManager.IMPORTANCE_LOW);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Auto Stamper Channel");
         builder.setContentTitle("Auto Stamper Service Running");
         builder.setContentText("Auto service is running in the foreground");
-        builder.setSmallIcon(gps.camera.map.location.timestamp.photo.R.drawable.ic_notification);
+        builder.setSmallIcon(R.drawable.ic_notification);
         // Swiping the notification away sends DISMISSED_ACTION, which dismissReceiver handles once
         // onStartCommand has registered it.
         builder.setDeleteIntent(deleteIntent);
@@ -62,8 +62,8 @@ public final class ModifiedService extends Service {
         // the foreground before anything else happens in onCreate.
         Notification notification = buildNotification();
         // Foreground service types exist only from API 29, so earlier releases get 0.
-        int foregroundFlag = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0;
-        if (Build.VERSION.SDK_INT >= 29) {
+        int foregroundFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK : 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(1, notification, foregroundFlag);
         } else {
             startForeground(1, notification);
@@ -71,7 +71,7 @@ public final class ModifiedService extends Service {
         contentObserver = new NewImageObserver(new Handler(getMainLooper()));
 
         // MediaStore.VOLUME_EXTERNAL is available only from API 29.
-        Uri contentUri = Build.VERSION.SDK_INT >= 29 ?
+        Uri contentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         NewImageObserver observer = contentObserver;
@@ -82,12 +82,12 @@ public final class ModifiedService extends Service {
         }
     }
 
-
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding is refused, so clients can only start this service.
         return null;
     }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
@@ -118,7 +118,7 @@ public final class ModifiedService extends Service {
 
     /** Registers a receiver for the app's own broadcasts; from API 33 the platform asks to be told it is not exported. */
     private static void registerOwnReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
