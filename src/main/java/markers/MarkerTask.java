@@ -1,6 +1,5 @@
 package markers;
 
-
 import app.ui.MarkerLoadListener;
 
 import binding.MarkerBinding;

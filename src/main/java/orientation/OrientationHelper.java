@@ -28,13 +28,12 @@ public final class OrientationHelper implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        Listener target = listener;
-        if (target == null || event.sensor.getType() != Sensor.TYPE_ACCELEROMETER) return;
+        if (listener == null || event.sensor.getType() != Sensor.TYPE_ACCELEROMETER) return;
         // Gravity along the screen's x and y axes: upright gives x = 0, y = g; turned 90 degrees
         // clockwise gives x = -g, y = 0.
         float x = event.values[0];
         float y = event.values[1];
-        target.onRollChanged((float) Math.toDegrees(Math.atan2(-x, y)));
+        listener.onRollChanged((float) Math.toDegrees(Math.atan2(-x, y)));
     }
 
     @Override

@@ -8,16 +8,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.comman.ExtensionsKt;
+import gps.camera.map.location.timestamp.photo.model.MapHistoryData;
 import gps.camera.map.location.timestamp.photo.ui.activity.MapHistoryActivity;
 import gps.camera.map.location.timestamp.photo.ui.activity.MediaViewerActivity;
 
 import java.util.List;
 
 /**
- * The app's merged Runnable (the decompiler joined several small tasks into one class, told apart
- * by kind). Kind 0 is the task App posts 2.5 s after start: nothing in the project tells what it
- * does, so it does nothing. Kind 3 runs on MapHistoryActivity's UI thread after its lists load;
- * kind 4 is MediaViewerActivity's progress updater.
+ * UI-thread tasks of the app, told apart by kind. Kind 0 is the task App posts 2.5 s after start,
+ * which does nothing. Kind 3 runs on MapHistoryActivity's UI thread after its lists load; kind 4 is
+ * MediaViewerActivity's progress updater.
  */
 public final class HistoryUiTask implements Runnable {
     public final int kind;
@@ -35,9 +35,9 @@ public final class HistoryUiTask implements Runnable {
                 // MapHistoryActivity: show the selected tab's list (0 photos, 1 videos), with the
                 // tab's empty state when it has none.
                 MapHistoryActivity history = (MapHistoryActivity) target;
-                boolean videos = MapHistoryActivity.getBinding(history).tabLayout.getSelectedTabPosition() == 1;
-                List list = videos ? history.videoHistoryList : history.imageHistoryList;
-                AppCompatTextView tvNoData = MapHistoryActivity.getBinding(history).tvNoData;
+                boolean videos = history.getBinding().tabLayout.getSelectedTabPosition() == 1;
+                List<MapHistoryData> list = videos ? history.videoHistoryList : history.imageHistoryList;
+                AppCompatTextView tvNoData = history.getBinding().tvNoData;
                 ExtensionsKt.setVisible(tvNoData, list.isEmpty());
                 tvNoData.setText(videos ? R.string.no_any_video : R.string.no_any_photos);
                 tvNoData.setCompoundDrawablesWithIntrinsicBounds(0, videos ? R.drawable.ic_no_any_video : R.drawable.ic_no_any_photos, 0, 0);

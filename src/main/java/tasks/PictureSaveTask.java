@@ -40,7 +40,7 @@ public final class PictureSaveTask implements BitmapCallback {
         File file = activity.photoFile;
         if (bitmap == null || file == null) return;
         Bitmap photo = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        ActivityCameraBinding binding = CameraActivity.getBinding(activity);
+        ActivityCameraBinding binding = activity.getBinding();
         View preview = binding.cameraCaptureView;
         ViewGroup overlay = binding.templateAddContainer;
         if (overlay.getChildCount() > 0 && preview.getWidth() > 0 && preview.getHeight() > 0) {
@@ -56,7 +56,7 @@ public final class PictureSaveTask implements BitmapCallback {
             Log.e("PictureSaveTask", "Could not write " + file, e);
             return;
         }
-        MediaScannerConnection.scanFile(activity.getActivity(), new String[]{file.getAbsolutePath()}, null,
+        MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, null,
                 new ScanCompletedListener(new CameraActivityTask(activity, 0), 0));
     }
 }

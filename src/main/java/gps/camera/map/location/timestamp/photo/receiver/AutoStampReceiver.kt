@@ -37,7 +37,7 @@ import prefs.SettingsStore
  * JPEG; it also listens to the accelerometer so the template's compass field can show a heading.
  */
 class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
-    private var sharePrefDb: SettingsStore? = null
+    private var settingsStore: SettingsStore? = null
     private var captureImagePath: String = ""
     private var job = Job()
     private var scope = CoroutineScope(Dispatchers.IO + job)
@@ -51,7 +51,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
         if (context != null) {
             // Any other broadcast action is ignored.
             if (intent?.action == "AUTO_STAMPER_ACTION") {
-                sharePrefDb = SettingsStore(context)
+                settingsStore = SettingsStore(context)
                 sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
                 accelerometer?.let {
@@ -66,14 +66,14 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                 captureImagePath = intent?.getStringExtra("MediaPath") ?: ""
 
                 if (captureImagePath.isNotEmpty()) {
-                    sharePrefDb?.let { db ->
+                    settingsStore?.let { db ->
                         val templatePref = db.preferences?.getInt("TemplatePath", 0) ?: 0
                         // A stored value of 0, or no value, means no template is chosen and
                         // nothing is stamped.
                         if (templatePref > 0) {
                             val layoutInflater = LayoutInflater.from(context)
-                            val tempViewBinding = TemplateClass.createBinding(templatePref, layoutInflater)
-                            tempViewBinding?.let { binding ->
+                            val templateBinding = TemplateClass.createBinding(templatePref, layoutInflater)
+                            templateBinding?.let { binding ->
                                 // Completed once the template is filled in, compass text included:
                                 // at once for most templates, 500 ms later for those with a compass.
                                 val templateFilled = CompletableDeferred<Unit>()
@@ -89,7 +89,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                         Unit
                                     }
                                 )
-                                val viewFrames: View = binding.root
+                                val templateView: View = binding.root
 
                                 val imageFile = File(captureImagePath)
                                 // Each broadcast gets a new Job, because cancelJob cancels the
@@ -154,8 +154,8 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                     View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY)
                                                 val viewHeightMeasureSpec =
                                                     View.MeasureSpec.makeMeasureSpec(screenHeight, View.MeasureSpec.EXACTLY)
-                                                viewFrames.measure(viewWidthMeasureSpec, viewHeightMeasureSpec)
-                                                viewFrames.layout(0, 0, screenWidth, screenHeight)
+                                                templateView.measure(viewWidthMeasureSpec, viewHeightMeasureSpec)
+                                                templateView.layout(0, 0, screenWidth, screenHeight)
 
                                                 // A new ARGB_8888 bitmap starts fully transparent,
                                                 // so areas the template does not paint let the photo
@@ -163,7 +163,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
                                                 val frameBitmap =
                                                     Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888)
                                                 val frameCanvas = Canvas(frameBitmap)
-                                                viewFrames.draw(frameCanvas)
+                                                templateView.draw(frameCanvas)
 
                                                 // Drawing on a Canvas needs a mutable bitmap, hence
                                                 // the copy.
@@ -183,8 +183,8 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
 
                                                     scope.launch(Dispatchers.Main) {
                                                         val path = finalFile.absolutePath
-                                                        val fl: File? = File(path).parentFile
-                                                        if (fl != null) {
+                                                        val parentFolder: File? = File(path).parentFile
+                                                        if (parentFolder != null) {
                                                             MediaScannerConnection.scanFile(
                                                                 context,
                                                                 arrayOf(path),
@@ -236,9 +236,9 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
             }
             println("normalizedAngleAA $directionValue")
             // Locale.US keeps a dot as the decimal separator, giving a value such as "270.00 W".
-            val normalizedAngleAA = "%.2f".format(Locale.US, normalizedAngle)
+            val formattedAngle = "%.2f".format(Locale.US, normalizedAngle)
 
-            directionValue = "$normalizedAngleAA $direction"
+            directionValue = "$formattedAngle $direction"
 
         }
     }

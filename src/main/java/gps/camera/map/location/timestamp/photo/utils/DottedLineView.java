@@ -2,6 +2,7 @@ package gps.camera.map.location.timestamp.photo.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public class DottedLineView extends View {
     public DottedLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2 * density);
         paint.setPathEffect(new DashPathEffect(new float[]{2 * density, 3 * density}, 0));
