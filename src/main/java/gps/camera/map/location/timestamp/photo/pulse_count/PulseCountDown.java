@@ -113,9 +113,8 @@ public final class PulseCountDown extends AppCompatTextView {
             // for 750 + 250 = 1000 ms, then stops.
             if (value == range.end) {
                 // Without a listener the countdown still stops here.
-                PulseCountCallback listener = finishListener;
-                if (listener != null) {
-                    listener.target.onCountdownFinished();
+                if (finishListener != null) {
+                    finishListener.target.onCountdownFinished();
                     return;
                 }
                 return;

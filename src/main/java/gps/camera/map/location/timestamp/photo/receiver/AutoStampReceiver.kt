@@ -34,7 +34,7 @@ import prefs.SettingsStore
 
 /**
  * Receives a photo path, draws the saved template over the photo and writes the result as a new
- * JPEG; it also listens to the accelerometer so the template's compass field can show a heading.
+ * JPEG; it also listens to the accelerometer and magnetic field so the template's compass field can show a heading.
  */
 class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
     private var settingsStore: SettingsStore? = null
@@ -67,7 +67,7 @@ class AutoStampReceiver : BroadcastReceiver(), SensorEventListener {
 
                 if (captureImagePath.isNotEmpty()) {
                     settingsStore?.let { db ->
-                        val templatePref = db.preferences?.getInt("TemplatePath", 0) ?: 0
+                        val templatePref = db.preferences.getInt("TemplatePath", 0)
                         // A stored value of 0, or no value, means no template is chosen and
                         // nothing is stamped.
                         if (templatePref > 0) {

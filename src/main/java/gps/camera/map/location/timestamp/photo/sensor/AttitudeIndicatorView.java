@@ -17,11 +17,10 @@ public final class AttitudeIndicatorView extends View {
 
     public AttitudeIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
-        paint.setStrokeWidth(5f);
-        paint.setStyle(Paint.Style.STROKE);
-        linePaint = paint;
+        linePaint = new Paint();
+        linePaint.setColor(Color.WHITE);
+        linePaint.setStrokeWidth(5f);
+        linePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
@@ -31,13 +30,12 @@ public final class AttitudeIndicatorView extends View {
         float cy = getHeight() / 2f;
         // Half the width on each side, so the line spans the full width.
         float length = cx;
-        Paint paint = linePaint;
-        paint.setColor(levelled ? Color.GREEN : Color.WHITE);
+        linePaint.setColor(levelled ? Color.GREEN : Color.WHITE);
         // save/restore keeps the translate and rotate from affecting later drawing.
         canvas.save();
         canvas.translate(cx, cy);
         canvas.rotate(-roll);
-        canvas.drawLine(-length, 0f, length, 0f, paint);
+        canvas.drawLine(-length, 0f, length, 0f, linePaint);
         canvas.restore();
     }
 }

@@ -51,8 +51,7 @@ public final class ModifiedService extends Service {
         // Swiping the notification away sends DISMISSED_ACTION, which dismissReceiver handles once
         // onStartCommand has registered it.
         builder.setDeleteIntent(deleteIntent);
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     @Override
@@ -74,11 +73,10 @@ public final class ModifiedService extends Service {
         Uri contentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-        NewImageObserver observer = contentObserver;
-        if (observer != null) {
+        if (contentObserver != null) {
             // Descendant notifications are on, so changes to individual images under the
             // collection URI are reported.
-            getContentResolver().registerContentObserver(contentUri, true, observer);
+            getContentResolver().registerContentObserver(contentUri, true, contentObserver);
         }
     }
 
@@ -91,9 +89,8 @@ public final class ModifiedService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NewImageObserver observer = contentObserver;
-        if (observer != null) {
-            getContentResolver().unregisterContentObserver(observer);
+        if (contentObserver != null) {
+            getContentResolver().unregisterContentObserver(contentObserver);
         }
         // Both receivers are registered in onStartCommand, not in onCreate, so there is nothing
         // to unregister when no start command came.
