@@ -8,7 +8,6 @@ import gps.camera.map.location.timestamp.photo.databinding.ActivityCameraBinding
 import gps.camera.map.location.timestamp.photo.R;
 import gps.camera.map.location.timestamp.photo.ui.activity.CameraActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera-screen task. Kind 0 sets the photo icon, 1 and 3 the video icon and 2 the stop icon. Kind
@@ -29,36 +28,30 @@ public final class CameraUiTask implements Runnable {
             case 0: {
                 // Each icon case swaps the capture button image and then animates alpha to 1 over
                 // 200 ms. If the button is already fully opaque, the fade shows no visible change.
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_take_photo);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_take_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_stop_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.setImageResource(R.drawable.ic_take_video);
                 ((ActivityCameraBinding)this.activity.getBinding()).buttonCapture.animate().alpha(1.0f).setDuration(200L).start();
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 Toast.makeText(this.activity, this.activity.getString(R.string.photo_taken_successfully), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 // The dialog may be null. It is dismissed only when set, and the toast is shown
                 // either way.
                 Dialog dialog = this.activity.dialog;

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import markers.MarkerTask;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import tasks.MoveMapTask;
 
@@ -47,7 +46,6 @@ public final class HomeLocationHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Pair weather = (Pair)object;
-                Intrinsics.checkNotNullParameter(weather, (String)"it");
                 // HomeUiTask touches views, so it is posted to the UI thread instead of running on
                 // the caller's thread.
                 this.activity.runOnUiThread(new HomeUiTask(this.activity, weather, 1));

@@ -8,7 +8,6 @@ import kotlin.Pair;
 
 import gps.camera.map.location.timestamp.photo.ui.activity.HomeActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,8 +38,6 @@ public final class HomeUiTask implements Runnable {
                 return;
             default:
                 Pair weather = (Pair)this.payload;
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
-                Intrinsics.checkNotNullParameter(weather, (String)"$it");
                 ActivityHomeBinding binding = this.activity.getBinding();
                 binding.tvTemperature.setText((CharSequence)weather.getFirst());
                 // weather.second holds seconds, so it is multiplied by 1000 for Date's milliseconds (90

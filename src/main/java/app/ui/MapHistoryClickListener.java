@@ -36,7 +36,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 MapHistoryAdapter adapter = this.activity.adapter;
                 // Both counts are boxed and become null when there is no adapter. areEqual then
                 // treats two nulls as equal, so allSelected is true and nothing further happens.
@@ -74,7 +73,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 MapHistoryAdapter adapter = this.activity.adapter;
                 // A missing adapter counts as zero selected, so no dialog opens.
                 if ((adapter != null ? adapter.selectedItems.size() : 0) > 0) {
@@ -82,7 +80,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                     Activity hostActivity = this.activity.getActivity();
                     DialogLambda dialogLambda = new DialogLambda(1, this.activity);
                     LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
-                    Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, (String)"getLayoutInflater(...)");
                     ViewBinding dialogBinding = (ViewBinding)inflater.invoke(layoutInflater);
                     Dialog dialog = new Dialog(hostActivity, R.style.DialogTheme);
                     // Back presses and outside taps do not close the dialog; it stays until
@@ -96,7 +93,6 @@ public final class MapHistoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((Object)this.activity, (String)"this$0");
                 this.activity.refresh();
                 return;
             }

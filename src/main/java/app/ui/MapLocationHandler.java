@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a Pair and stores its first value as the temperature. Every other kind takes a
@@ -38,7 +37,6 @@ public final class MapLocationHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Pair weather = (Pair)value;
-                Intrinsics.checkNotNullParameter(weather, (String)"it");
                 this.activity.temperature = (String)weather.getFirst();
                 return unit;
             }
